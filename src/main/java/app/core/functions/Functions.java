@@ -1,0 +1,17 @@
+package app.core.functions;
+
+import a.b.h0;
+
+import com.smaato.sdk.core.util.fi.NullableFunction;
+
+public final class Functions {
+    @h0
+    public static <T> NullableFunction<T, T> nullableIdentity() {
+        // The raw shared instance serves any T because it returns its input unchanged.
+        return IdentityNullableFunction.INSTANCE;
+    }
+
+    public static Object identity(final Object object) {
+        return object;
+    }
+}

@@ -1,0 +1,44 @@
+package com.game.booster.application.ui.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import b.c.Utils;
+
+import butterknife.Unbinder;
+
+import com.appodeal.ads.BannerView;
+import com.booster.game.accelerator.top.R;
+
+/**
+ * Fills flBanner and appodealBannerView from the layout. unbind clears them, and calling it a
+ * second time throws IllegalStateException.
+ */
+public class ModeActivity_ViewBinding implements Unbinder {
+  private ModeActivity target;
+
+  @a.b.UiThread
+  public ModeActivity_ViewBinding(ModeActivity target) {
+    // Binds against the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @a.b.UiThread
+  public ModeActivity_ViewBinding(ModeActivity target, View source) {
+    this.target = target;
+
+    target.flBanner = Utils.f(source, R.id.flBanner, "field 'flBanner'", FrameLayout.class);
+    target.appodealBannerView = Utils.f(source, R.id.appodealBannerView, "field 'appodealBannerView'", BannerView.class);
+  }
+
+  @Override
+  @a.b.CallSuper
+  public void unbind() {
+    ModeActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.flBanner = null;
+    target.appodealBannerView = null;
+  }
+}
