@@ -1,6 +1,6 @@
 package app.core;
 
-import a.b.i0;
+import androidx.annotation.Nullable;
 
 import com.smaato.sdk.core.util.Pair;
 
@@ -12,7 +12,7 @@ public final class ImmutablePair<F, S> extends Pair<F, S> {
     private final F firstValue;
     private final S secondValue;
 
-    public ImmutablePair(@i0 F first, @i0 S second) {
+    public ImmutablePair(@Nullable F first, @Nullable S second) {
         this.firstValue = first;
         this.secondValue = second;
     }
@@ -31,7 +31,7 @@ public final class ImmutablePair<F, S> extends Pair<F, S> {
     }
 
     @Override
-    @i0
+    @Nullable
     public final F first() {
         return firstValue;
     }
@@ -49,7 +49,7 @@ public final class ImmutablePair<F, S> extends Pair<F, S> {
     }
 
     @Override
-    @i0
+    @Nullable
     public final S second() {
         return secondValue;
     }

@@ -1,6 +1,6 @@
 package app.dependency;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import com.smaato.sdk.core.log.Logger;
 import com.smaato.sdk.core.util.HeaderUtils;
@@ -11,14 +11,14 @@ import com.smaato.sdk.core.util.Objects;
  */
 public final class DependencyHolder {
 
-    @h0
+    @NonNull
     public final Logger logger;
-    @h0
+    @NonNull
     public final HeaderUtils headerUtils;
 
     public DependencyHolder(
-            @h0 Logger logger,
-            @h0 HeaderUtils headerUtils
+            @NonNull Logger logger,
+            @NonNull HeaderUtils headerUtils
     ) {
         // Fails fast on null, so neither field is ever null once constructed.
         this.logger = Objects.requireNonNull(logger);

@@ -1,7 +1,7 @@
 package app.viewability;
 
-import a.b.e0;
-import a.b.h0;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
@@ -11,8 +11,8 @@ public final class NativeViewabilityTrackerGroup extends ViewabilityTrackerGroup
         implements NativeViewabilityTracker {
 
     @Override
-    @e0
-    public final void registerAdView(@h0 View adView) {
+    @MainThread
+    public final void registerAdView(@NonNull View adView) {
         // Forwarded to every native tracker through runOnUi, like the other calls.
         runOnUi(tracker -> tracker.registerAdView(adView));
 

@@ -1,6 +1,6 @@
 package app.viewability;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.view.View;
 
@@ -18,10 +18,10 @@ import java.util.List;
  */
 public abstract class ViewabilityTrackerGroup<T extends ViewabilityTracker> implements ViewabilityTracker {
 
-    @h0
+    @NonNull
     private final List<T> trackers;
 
-    public ViewabilityTrackerGroup(@h0 final List<T> trackers) {
+    public ViewabilityTrackerGroup(@NonNull final List<T> trackers) {
         // The group itself never adds or removes trackers after construction.
         this.trackers = Lists.toImmutableList(trackers);
     }
@@ -33,20 +33,20 @@ public abstract class ViewabilityTrackerGroup<T extends ViewabilityTracker> impl
     /**
      * Applies the action to each tracker through {@link Threads#runOnUi}.
      */
-    public final void runOnUi(@h0 final Consumer<T> action) {
+    public final void runOnUi(@NonNull final Consumer<T> action) {
         // The whole loop runs as one UI task, so every tracker handles a call together. The caller
         // may return before the trackers have run.
         Threads.runOnUi(() -> this.forEachTracker(action));
     }
 
     @Override
-    public final void registerFriendlyObstruction(@h0 View friendlyView) {
+    public final void registerFriendlyObstruction(@NonNull View friendlyView) {
         // The view stays referenced by the lambda until the UI task runs.
         runOnUi(tracker -> tracker.registerFriendlyObstruction(friendlyView));
     }
 
     @Override
-    public final void removeFriendlyObstruction(@h0 View friendlyView) {
+    public final void removeFriendlyObstruction(@NonNull View friendlyView) {
         runOnUi(tracker -> tracker.removeFriendlyObstruction(friendlyView));
     }
 

@@ -1,6 +1,6 @@
 package app.viewability;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import android.webkit.WebView;
 
@@ -14,18 +14,18 @@ import java.util.List;
 public final class WebViewViewabilityTrackerGroup extends ViewabilityTrackerGroup<WebViewViewabilityTracker>
         implements WebViewViewabilityTracker {
 
-    public WebViewViewabilityTrackerGroup(@h0 List<WebViewViewabilityTracker> trackers) {
+    public WebViewViewabilityTrackerGroup(@NonNull List<WebViewViewabilityTracker> trackers) {
         // The list goes to the base constructor as given.
         super(trackers);
     }
 
     @Override
-    public final void registerAdView(@h0 final WebView view) {
+    public final void registerAdView(@NonNull final WebView view) {
         runOnUi(tracker -> tracker.registerAdView(view));
     }
 
     @Override
-    public final void updateAdView(@h0 final WebView view) {
+    public final void updateAdView(@NonNull final WebView view) {
         runOnUi(tracker -> tracker.updateAdView(view));
     }
 }

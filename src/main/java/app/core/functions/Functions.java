@@ -1,11 +1,11 @@
 package app.core.functions;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 import com.smaato.sdk.core.util.fi.NullableFunction;
 
 public final class Functions {
-    @h0
+    @NonNull
     public static <T> NullableFunction<T, T> nullableIdentity() {
         // The raw shared instance serves any T because it returns its input unchanged.
         return IdentityNullableFunction.INSTANCE;

@@ -1,7 +1,7 @@
 package app.core.leak;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.smaato.sdk.core.util.memory.LeakProtection;
 
@@ -16,9 +16,9 @@ import java.util.Map;
  * be collected and its runnable never run.
  */
 public final class LeakProtector implements LeakProtection {
-    @h0
+    @NonNull
     private final ReferenceQueue<Object> referenceQueue = new ReferenceQueue<>();
-    @h0
+    @NonNull
     private final Map<CleanupReference, Runnable> runnables = new HashMap<>();
 
     public LeakProtector() {
@@ -51,13 +51,13 @@ public final class LeakProtector implements LeakProtection {
         }
     }
 
-    @i0
-    private synchronized Runnable removeRunnable(@h0 final CleanupReference cleanRefernce) {
+    @Nullable
+    private synchronized Runnable removeRunnable(@NonNull final CleanupReference cleanRefernce) {
         return this.runnables.remove(cleanRefernce);
     }
 
     @Override
-    public final synchronized void listenToObject(@h0 final Object object, @h0 final Runnable runnable) {
+    public final synchronized void listenToObject(@NonNull final Object object, @NonNull final Runnable runnable) {
         this.runnables.put(new CleanupReference(object, this.referenceQueue), runnable);
     }
 
@@ -68,7 +68,7 @@ public final class LeakProtector implements LeakProtection {
     public static final class CleanupReference<T> extends PhantomReference<T> {
         private boolean cleared;
 
-        private CleanupReference(@h0 final T referent, @h0 final ReferenceQueue<? super T> refQueue) {
+        private CleanupReference(@NonNull final T referent, @NonNull final ReferenceQueue<? super T> refQueue) {
             super(referent, refQueue);
         }
 

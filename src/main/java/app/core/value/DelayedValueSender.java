@@ -1,7 +1,7 @@
 package app.core.value;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Handler;
 
@@ -15,16 +15,16 @@ import com.smaato.sdk.core.util.fi.Consumer;
  */
 public class DelayedValueSender<D> extends StandardChangeSender<D> {
 
-    @h0
+    @NonNull
     private final Handler handler;
-    @h0
+    @NonNull
     private final Consumer<Runnable> cancelAction;
     private final long delayMillis;
-    @i0
+    @Nullable
     private Runnable pendingRunnable;
 
-    public DelayedValueSender(@h0 final D value,
-                              @h0 final Handler handler,
+    public DelayedValueSender(@NonNull final D value,
+                              @NonNull final Handler handler,
                               final long delayMillis) {
         super(value);
         this.handler = Objects.requireNonNull(handler);
@@ -46,7 +46,7 @@ public class DelayedValueSender<D> extends StandardChangeSender<D> {
     }
 
     @Override
-    public void newValue(@h0 final D value) {
+    public void newValue(@NonNull final D value) {
         synchronized (lock) {
             // cancel the pending dispatch post and dispatch with the new value.
             Objects.onNotNull(pendingRunnable, cancelAction);

@@ -1,15 +1,15 @@
 package app.core.value;
 
-import a.b.h0;
+import androidx.annotation.NonNull;
 
 public class DistinctChangeSender<T> extends StandardChangeSender<T>  {
 
-    public DistinctChangeSender(@h0 final T value) {
+    public DistinctChangeSender(@NonNull final T value) {
         super(value);
     }
 
     @Override
-    public void newValue(@h0 final T newValue) {
+    public void newValue(@NonNull final T newValue) {
         // A value equal to the current one is dropped. A null newValue throws NullPointerException
         // here.
         if (!newValue.equals(getValue())) {

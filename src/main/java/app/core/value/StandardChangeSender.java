@@ -1,7 +1,7 @@
 package app.core.value;
 
-import a.b.h0;
-import a.b.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.smaato.sdk.core.util.Objects;
 import com.smaato.sdk.core.util.notifier.ChangeNotifier;
@@ -14,14 +14,14 @@ import java.util.WeakHashMap;
 
 public class StandardChangeSender<T> implements ChangeSender<T> {
 
-    @h0
+    @NonNull
     public final Object lock = new Object();
-    @h0
+    @NonNull
     private final Set<ChangeNotifier.Listener<T>> listeners;
-    @h0
+    @NonNull
     private volatile T value;
 
-    public StandardChangeSender(@h0 T value) {
+    public StandardChangeSender(@NonNull T value) {
         // Listeners are held weakly, so one with no other strong reference drops out silently.
         // Adding the same listener twice is ignored.
         this.listeners = Collections.newSetFromMap(new WeakHashMap<>());
@@ -29,7 +29,7 @@ public class StandardChangeSender<T> implements ChangeSender<T> {
     }
 
     @Override
-    public void addListener(@h0 final ChangeNotifier.Listener<T> listener) {
+    public void addListener(@NonNull final ChangeNotifier.Listener<T> listener) {
         Objects.requireNonNull(listener, "Parameter listener cannot be null for StandardChangeSender::addListener");
         synchronized (lock) {
             if (!listeners.contains(listener)) {
@@ -41,7 +41,7 @@ public class StandardChangeSender<T> implements ChangeSender<T> {
     }
 
     @Override
-    @h0
+    @NonNull
     public T getValue() {
         synchronized (lock) {
             return value;
@@ -49,7 +49,7 @@ public class StandardChangeSender<T> implements ChangeSender<T> {
     }
 
     @Override
-    public void newValue(@h0 final T newValue) {
+    public void newValue(@NonNull final T newValue) {
         // Null is rejected before the lock is taken.
         Objects.requireNonNull(newValue);
         synchronized (lock) {
@@ -64,7 +64,7 @@ public class StandardChangeSender<T> implements ChangeSender<T> {
     }
 
     @Override
-    public void removeListener(@i0 final ChangeNotifier.Listener<T> listener) {
+    public void removeListener(@Nullable final ChangeNotifier.Listener<T> listener) {
         synchronized (lock) {
             listeners.remove(listener);
         }

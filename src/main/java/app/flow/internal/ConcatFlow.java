@@ -140,7 +140,7 @@ public final class ConcatFlow<T> extends Flow<T> {
         @Override
         public final void request(long n) {
             if (SubscriptionHelper.validate(downstream, n)) {
-                SubscriptionHelper.add(requested, n);
+                SubscriptionHelper.addRequested(requested, n);
                 upstream.get().request(n);
             }
         }

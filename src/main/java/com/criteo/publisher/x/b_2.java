@@ -1,6 +1,6 @@
 package com.criteo.publisher.x;
 
-import f.z2.u.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public class b_2 {
         private a_2() {
         }
 
-        public a_2(w marker) {
+        public a_2(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,8 +1,8 @@
 package com.criteo.publisher.z;
 
-import a.b.NonNull;
-import a.b.Nullable;
-import a.b.x0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import android.util.Log;
 
@@ -70,7 +70,7 @@ public class a_2 {
     /**
      * Wrapper method of {@link Log#println(int, String, String)}.
      */
-    @x0
+    @VisibleForTesting
     public void a(int level, @NonNull String message) {
         Log.println(level, a, message);
     }

@@ -1,6 +1,6 @@
 package com.criteo.publisher.z;
 
-import a.b.NonNull;
+import androidx.annotation.NonNull;
 
 import com.criteo.publisher.d0.h_2;
 import com.criteo.publisher.l;

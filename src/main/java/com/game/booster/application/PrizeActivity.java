@@ -1,6 +1,6 @@
 package com.game.booster.application;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.os.Bundle;

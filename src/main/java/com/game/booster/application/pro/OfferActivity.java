@@ -1,6 +1,6 @@
 package com.game.booster.application.pro;
 
-import a.b.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Paint;

@@ -17,13 +17,13 @@ import com.booster.game.accelerator.top.R;
 public class ModeActivity_ViewBinding implements Unbinder {
   private ModeActivity target;
 
-  @a.b.UiThread
+  @androidx.annotation.UiThread
   public ModeActivity_ViewBinding(ModeActivity target) {
     // Binds against the window's decor view, so the content view must already be set.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a.b.UiThread
+  @androidx.annotation.UiThread
   public ModeActivity_ViewBinding(ModeActivity target, View source) {
     this.target = target;
 
@@ -32,7 +32,7 @@ public class ModeActivity_ViewBinding implements Unbinder {
   }
 
   @Override
-  @a.b.CallSuper
+  @androidx.annotation.CallSuper
   public void unbind() {
     ModeActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -24,13 +24,13 @@ public class SettingsActivity_ViewBinding implements Unbinder {
 
   private View removeAdsView;
 
-  @a.b.UiThread
+  @androidx.annotation.UiThread
   public SettingsActivity_ViewBinding(SettingsActivity target) {
     // Binds against the window's decor view, so setContentView must have run first.
     this(target, target.getWindow().getDecorView());
   }
 
-  @a.b.UiThread
+  @androidx.annotation.UiThread
   public SettingsActivity_ViewBinding(final SettingsActivity target, View source) {
     this.target = target;
 
@@ -58,7 +58,7 @@ public class SettingsActivity_ViewBinding implements Unbinder {
    * the llRemoveAds listener, which holds a reference to the activity.
    */
   @Override
-  @a.b.CallSuper
+  @androidx.annotation.CallSuper
   public void unbind() {
     SettingsActivity target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

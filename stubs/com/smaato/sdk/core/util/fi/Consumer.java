@@ -1,0 +1,6 @@
+// Stand-in for the Smaato SDK type of this name (not served by any registry here): only the members the app calls.
+package com.smaato.sdk.core.util.fi;
+
+public interface Consumer<T> {
+    void accept(T value);
+}
