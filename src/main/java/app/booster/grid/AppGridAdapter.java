@@ -33,11 +33,11 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.booster.data.AppRepository;
-import app.booster.model.AppInfo;
-import app.booster.model.ModeItem;
-import app.booster.prefs.PrefsHelper;
-import app.booster.ui.dialog.ApplyDialogFragment;
+import com.game.booster.application.data.AppRepository;
+import com.game.booster.application.model.AppInfo;
+import com.game.booster.core.model.ModeItem;
+import com.game.booster.application.prefs.PrefsHelper;
+import com.game.booster.application.view.dialog.ApplyDialogFragment;
 import app.booster.ui.dialog.PolicyAccessDialog;
 
 import com.booster.game.accelerator.top.R;
@@ -130,14 +130,14 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         holder.checkIcon.setVisibility(checkboxVisible ? View.VISIBLE : View.INVISIBLE);
 
 
-        // Loads the icon of the mode assigned to this app. iconIndex must lie within modeIcons,
+        // Loads the icon of the mode assigned to this app. imagePosition must lie within modeIcons,
         // and with several matches the last load to finish sets the icon.
         for (int i = 0; i < modes.size(); i++) {
-            if (app.getId() == modes.get(i).appId) {
+            if (modes.get(i).name.equals(app.getMode())) {
 
                 Glide.with(context)
                         .asBitmap()
-                        .load(this.modeIcons[modes.get(i).iconIndex])
+                        .load(this.modeIcons[modes.get(i).imagePosition])
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
@@ -149,7 +149,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
 
         }
 
-        holder.nameText.setText(app.getName());
+        holder.nameText.setText(app.getAppName());
 
         // If the package is missing the row keeps no icon, and the exception is only logged.
         try {
@@ -211,17 +211,17 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         showOptionsDialog();
 
         // Copies the chosen app's saved mode into the state fields that BoostTask reads. If
-        // several modes share this appId, the last one in the list wins. If none match, the fields
+        // several modes share the name the app stores, the last one in the list wins. If none match, the fields
         // keep whatever they held before, which is "" after a finished boost, and "" means leave
         // that setting alone.
         for (int i = 0; i < modes.size(); i++) { // lưu lại cái giá trị mà người dùng đã lưu , dùng khi boosting
-            if (app.getId() == modes.get(i).appId) {
+            if (modes.get(i).name.equals(app.getMode())) {
                 mobileDataState = modes.get(i).mobileData ;
                 bluetoothState = modes.get(i).bluetooth;
                 brightnessState = modes.get(i).brightness;
                 rotationState = modes.get(i).rotation;
-                backupState = modes.get(i).backup;
-                ringerState = modes.get(i).ringer;
+                backupState = modes.get(i).autoBackup;
+                ringerState = modes.get(i).sound;
 
             }
         }
@@ -266,7 +266,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         pressAppSize = (TextView) pressDialog.findViewById(R.id.txtSize);
         pressIcon = (RoundRectCornerImageView) pressDialog.findViewById(R.id.imgIconAppPress);
 
-        pressAppName.setText(apps.get(selectedIndex).getName());
+        pressAppName.setText(apps.get(selectedIndex).getAppName());
         pressAppSize.setText("Size:"+apps.get(selectedIndex).getSize());
 
         try {
@@ -333,7 +333,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
     public void onClick(View v) {
         switch (v.getId()) {
             // The options dialog is closed first, then the mode picker opens. Its choice arrives
-            // in onModeSelected.
+            // in onModeApplied.
             case R.id.rlApplyMode: //xuat hien dialog
                 if (optionsDialog.isShowing()) {
                     optionsDialog.dismiss();
@@ -341,7 +341,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
 
                 ApplyDialogFragment applyDialog = ApplyDialogFragment.newInstance();
                 applyDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "");
-                applyDialog.setApplyDialogListener(this);
+                applyDialog.setListener(this);
 
                 break;
             case R.id.rlBooster:                    // het dialogoption
@@ -370,7 +370,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         // app's entry is removed.
         selectedApps = PrefsHelper.getString(context,"app_selected","");
         selectedApps = selectedApps.replaceAll(apps.get(selectedIndex).getPackageName() + ";","");
-        new AppRepository(context).removeApp(apps.get(selectedIndex).getPackageName());
+        new AppRepository(context).deleteApp(apps.get(selectedIndex).getPackageName());
         // The package name is read before the row is removed, because removing it shifts later
         // indexes.
         apps.remove(selectedIndex);
@@ -400,7 +400,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         boosterIcon = (RoundRectCornerImageView) boosterDialog.findViewById(R.id.imgIconAppBooster);
         boostingLabel = (TextView) boosterDialog.findViewById(R.id.txtBoosting);
 
-        boosterAppName.setText(apps.get(selectedIndex).getName());
+        boosterAppName.setText(apps.get(selectedIndex).getAppName());
         boosterAppSize.setText("Size:"+apps.get(selectedIndex).getSize());
 
         boostingLabel.setText(Html.fromHtml(context.getResources().getString(R.string.title_boosting)));
@@ -438,7 +438,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
 
 
     @Override
-    public void onModeSelected(ModeItem item) {
+    public void onModeApplied(ModeItem item) {
         itemOptionListener.onOptionSelected(apps.get(selectedIndex),item);
     }
 

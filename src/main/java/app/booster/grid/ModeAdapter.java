@@ -22,8 +22,8 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.game.booster.application.ui.activity.AddAndUpdateModeActivity;
 
-import app.booster.main.core.database.ModeDao;
-import app.booster.main.core.model.ModeItem;
+import com.game.booster.core.data.ModeDao;
+import com.game.booster.core.model.ModeItem;
 import app.booster.main.core.ui.dialog.DeleteConfirmDialog;
 
 import java.util.ArrayList;

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-import app.booster.main.core.model.ModeItem;
+import com.game.booster.core.model.ModeItem;
 
 import java.util.List;
 

@@ -38,19 +38,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.game.booster.application.AdCallback;
+import com.game.booster.core.AdCallback;
 import app.booster.grid.AppGridAdapter;
-import com.game.booster.application.ads.AdManager;
+import com.game.booster.core.ads.AdManager;
 import com.game.booster.application.billing.AdsPolicy;
 import com.game.booster.application.billing.BillingManager;
 import com.game.booster.application.data.AppRepository;
-import com.game.booster.application.data.ModeDao;
+import com.game.booster.core.data.ModeDao;
 import app.core.intent.StoreLinks;
 import app.callback.OnToggleListener;
 import com.game.booster.application.model.AppInfo;
 import com.game.booster.application.model.AppSorter;
-import com.game.booster.application.model.ListOptions;
-import com.game.booster.application.model.ModeItem;
+import com.game.booster.core.model.ListOptions;
+import com.game.booster.core.model.ModeItem;
 import com.game.booster.application.model.SelectionManager;
 import com.game.booster.application.model.SizeFormatter;
 import com.game.booster.application.prefs.PrefsHelper;
@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Pro users return before any ad request. For everyone else the banner is shown only from
-     * onAdLoaded, and only if shouldShowAds() allows it. A failed load leaves the frame as it is.
+     * onAdLoaded, and only if isPersonalAd() allows it. A failed load leaves the frame as it is.
      */
     private void setupBanner() {
         appodealBannerView = findViewById(R.id.appodealBannerView);
@@ -193,15 +193,15 @@ public class MainActivity extends AppCompatActivity
         if (AdsPolicy.isPro()) return;
         AdCallback bannerCallback = new AdCallback() {
             @Override
-            public void onAdLoaded() {
-                AdManager.showBanner(MainActivity.this, App.getSharedSettings().shouldShowAds(), flBanner, appodealBannerView);
+            public void onReady() {
+                AdManager.showBanner(MainActivity.this, App.getSharedSettings().isPersonalAd(), flBanner, appodealBannerView);
             }
 
             @Override
-            public void onAdFailed() {
+            public void onFailed() {
             }
         };
-        AdManager.loadBanner(flBanner, bannerCallback);
+        AdManager.prepareBanner(flBanner, bannerCallback);
     }
 
     /**
@@ -291,16 +291,16 @@ public class MainActivity extends AppCompatActivity
         // fires at most once.
         if (AdsPolicy.isPro()) return;
         // 24h, 48h and 168h schedule by prompt count
-        boolean firstTier = App.getSharedSettings().getTrialCount() == 0
-                && App.getSharedSettings().isIntervalElapsed(24);
-        boolean secondTier = App.getSharedSettings().getTrialCount() == 1
-                && App.getSharedSettings().isIntervalElapsed(48);
-        boolean thirdTier = App.getSharedSettings().getTrialCount() == 2
-                && App.getSharedSettings().isIntervalElapsed(168);
+        boolean firstTier = App.getSharedSettings().getStoredOfferShowCount() == 0
+                && App.getSharedSettings().isInstalledLongerThan(24);
+        boolean secondTier = App.getSharedSettings().getStoredOfferShowCount() == 1
+                && App.getSharedSettings().isInstalledLongerThan(48);
+        boolean thirdTier = App.getSharedSettings().getStoredOfferShowCount() == 2
+                && App.getSharedSettings().isInstalledLongerThan(168);
         if (firstTier || secondTier || thirdTier) {
             AdsPolicy.showTimedTrialPrompt(this);
-            App.getSharedSettings().setTrialCount(App.getSharedSettings().getTrialCount() + 1);
-            App.getSharedSettings().save();
+            App.getSharedSettings().setStoredOfferShowCount(App.getSharedSettings().getStoredOfferShowCount() + 1);
+            App.getSharedSettings().savePreferences();
         }
     }
 
@@ -603,7 +603,7 @@ public class MainActivity extends AppCompatActivity
             flBanner.setVisibility(View.GONE);
         } else {
             try {
-                long lastRewardTime = App.getSharedSettings().getLastRewardTime();
+                long lastRewardTime = App.getSharedSettings().getFreeProForReward();
                 long currentTime = System.currentTimeMillis();
                 // more than one day since the last reward
                 if ((currentTime - lastRewardTime) > 86400000)
@@ -622,12 +622,12 @@ public class MainActivity extends AppCompatActivity
      */
     @Override
     public void onPurchasesUpdated(List<Purchase> purchases) {
-        App.getSharedSettings().setWeeklyPurchase(AdsPolicy.findPurchase("subscribe_week", purchases));
-        App.getSharedSettings().setMonthlyPurchase(AdsPolicy.findPurchase("subscribe_month", purchases));
-        App.getSharedSettings().setYearlyPurchase(AdsPolicy.findPurchase("subscribe_year", purchases));
-        App.getSharedSettings().setOfferPurchase(AdsPolicy.findPurchase("subscribe_offer", purchases));
-        App.getSharedSettings().setYearlyTrialPurchase(AdsPolicy.findPurchase("subscribe_year_trial", purchases));
-        App.getSharedSettings().save();
+        App.getSharedSettings().setStartBuy(AdsPolicy.findPurchase("subscribe_week", purchases));
+        App.getSharedSettings().setBasicBuy(AdsPolicy.findPurchase("subscribe_month", purchases));
+        App.getSharedSettings().setSuperBuy(AdsPolicy.findPurchase("subscribe_year", purchases));
+        App.getSharedSettings().setOfferBuy(AdsPolicy.findPurchase("subscribe_offer", purchases));
+        App.getSharedSettings().setSuperTrialBuy(AdsPolicy.findPurchase("subscribe_year_trial", purchases));
+        App.getSharedSettings().savePreferences();
     }
 
     public void cancelNotification() {
@@ -777,10 +777,10 @@ public class MainActivity extends AppCompatActivity
         // instantiating the shared preference
         prefs = getSharedPreferences("share_per", Context.MODE_PRIVATE);
         //inserting readymade data in modeItem for first time
-        if (modeRepository.count() == 0) {
-            modeRepository.insert(new ModeItem(getResources().getString(R.string.title_name_long_play), getResources().getString(R.string.title_long_play), 2, "mobidata_on", "bluetooth_off", "50%", "rotation_on", "backup_off", getResources().getString(R.string.title_off)));
-            modeRepository.insert(new ModeItem(getResources().getString(R.string.title_name_power_play), getResources().getString(R.string.title_power_play), 3, "mobidata_on", "bluetooth_off", "100%", "rotation_on", "backup_on", getResources().getString(R.string.title_on)));
-            modeRepository.insert(new ModeItem(getResources().getString(R.string.title_name_offline_play), getResources().getString(R.string.title_offline_play), 6, "mobidata_off", "bluetooth_off", "100%", "rotation_on", "backup_off", getResources().getString(R.string.title_on)));
+        if (modeRepository.getModeCount() == 0) {
+            modeRepository.insertMode(new ModeItem(getResources().getString(R.string.title_name_long_play), getResources().getString(R.string.title_long_play), 2, "mobidata_on", "bluetooth_off", "50%", "rotation_on", "backup_off", getResources().getString(R.string.title_off)));
+            modeRepository.insertMode(new ModeItem(getResources().getString(R.string.title_name_power_play), getResources().getString(R.string.title_power_play), 3, "mobidata_on", "bluetooth_off", "100%", "rotation_on", "backup_on", getResources().getString(R.string.title_on)));
+            modeRepository.insertMode(new ModeItem(getResources().getString(R.string.title_name_offline_play), getResources().getString(R.string.title_offline_play), 6, "mobidata_off", "bluetooth_off", "100%", "rotation_on", "backup_off", getResources().getString(R.string.title_on)));
         }
         // Must be loaded before loadAndShowApps, because the adapter takes modes.
         modes = modeRepository.getAllModes();
@@ -797,7 +797,7 @@ public class MainActivity extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
         this.billingManager = new BillingManager(
                 this,
-                new c.h.a.c.c_2(new c.h.a.d.a_2(getApplicationContext(), new c.h.a.d.c_2())),
+                new telvilor.api.c_2(new c.h.a.d.a_2(getApplicationContext(), new c.h.a.d.c_2())),
                 new c.h.a.f.c_2(getApplicationContext(), new c.h.a.d.b_2(this, new c.h.a.d.c_2())));
         // start() comes before connectBilling, which queries purchases through the same manager.
         this.billingManager.start();

@@ -22,7 +22,7 @@ import com.game.booster.core.ads.AdManager;
 import com.game.booster.core.data.ModeDao;
 import com.game.booster.core.model.ListOptions;
 import com.game.booster.core.model.ModeItem;
-import com.game.booster.core.premium.AdsPolicy;
+import com.game.booster.application.billing.AdsPolicy;
 
 import com.appodeal.ads.Appodeal;
 import com.appodeal.ads.BannerView;
@@ -73,7 +73,7 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
         intent.putExtra("sound", getResources().getString(R.string.title_off));
         startActivityForResult(intent, 200);
         // Ad type 3 is shown only when ads have not been removed.
-        if(!AdsPolicy.isAdsRemoved())
+        if(!AdsPolicy.isPro())
             Appodeal.show(this, 3);
     }
 
@@ -85,7 +85,7 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
         currentMode.name = intent.getStringExtra("name_mode");
         currentMode.title = intent.getStringExtra("title");
 
-        currentMode.position = Integer.parseInt(intent.getStringExtra("positon"));
+        currentMode.imagePosition = Integer.parseInt(intent.getStringExtra("positon"));
         currentMode.mobileData = intent.getStringExtra("mobidata");
         currentMode.bluetooth = intent.getStringExtra("bluetooth");
         currentMode.brightness = intent.getStringExtra("brighy");
@@ -196,21 +196,21 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
         initViews();
         loadModes();
 
-        if (!AdsPolicy.isAdsRemoved()) {
+        if (!AdsPolicy.isPro()) {
             // The ad SDK is initialized only when ads are not removed, and before the banner is
             // prepared.
-            AdManager.init(this, App.getSharedSettings().isPersonalizedAds());
+            AdManager.init(this, App.getSharedSettings().isPersonalAd());
         }
 
         appodealBannerView = (BannerView)
                 findViewById(R.id.appodealBannerView);
 
-        if (!AdsPolicy.isAdsRemoved()) {
+        if (!AdsPolicy.isPro()) {
             AdCallback adCallback = new AdCallback() {
                 @Override
                 public void onReady() {
 
-                    AdManager.showBanner(ModeActivity.this, App.getSharedSettings().isPersonalizedAds(), flBanner, appodealBannerView);
+                    AdManager.showBanner(ModeActivity.this, App.getSharedSettings().isPersonalAd(), flBanner, appodealBannerView);
 
                 }
 

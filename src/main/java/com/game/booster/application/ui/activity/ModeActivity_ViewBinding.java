@@ -3,7 +3,7 @@ package com.game.booster.application.ui.activity;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.c.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -27,8 +27,8 @@ public class ModeActivity_ViewBinding implements Unbinder {
   public ModeActivity_ViewBinding(ModeActivity target, View source) {
     this.target = target;
 
-    target.flBanner = Utils.f(source, R.id.flBanner, "field 'flBanner'", FrameLayout.class);
-    target.appodealBannerView = Utils.f(source, R.id.appodealBannerView, "field 'appodealBannerView'", BannerView.class);
+    target.flBanner = Utils.findRequiredViewAsType(source, R.id.flBanner, "field 'flBanner'", FrameLayout.class);
+    target.appodealBannerView = Utils.findRequiredViewAsType(source, R.id.appodealBannerView, "field 'appodealBannerView'", BannerView.class);
   }
 
   @Override
