@@ -2,19 +2,18 @@ package telvilor.api;
 
 import android.app.Activity;
 
-import c.a.a.c.b_2;
-import c.a.a.c.d_2;
-import c.a.a.c.g_2;
-import c.a.a.c.i_2;
-import c.a.a.c.q;
-
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsParams;
 
-import d.d.c_2;
-import d.d.k0;
-import d.d.l;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -31,32 +30,32 @@ import telvilor.connection.Connectable;
         "Lcom/android/billingclient/api/SkuDetails;", "a", "(Lc/a/a/c/q;)Ld/d/k0;", "Landroid/app/Activity;",
         "activity", "Lc/a/a/c/g;", "Ld/d/c;", "c", "(Landroid/app/Activity;Lc/a/a/c/g;)Ld/d/c;", "Lc/a/a/c/i;", "d",
         "(Lc/a/a/c/i;)Ld/d/c;", "Lc/a/a/c/b;", "g", "(Lc/a/a/c/b;)Ld/d/c;", "telvilor_release"}, k = 1, mv = {1, 4, 0})
-public interface BillingClientApi extends Connectable<d_2> {
+public interface BillingClientApi extends Connectable<BillingClient> {
     @NotNull
-    k0<List<SkuDetails>> querySkuDetails(@NotNull q params);
+    Single<List<SkuDetails>> querySkuDetails(@NotNull SkuDetailsParams params);
 
     @NotNull
-    l<BillingEvent> getBillingEvents();
+    Observable<BillingEvent> getBillingEvents();
 
     @NotNull
-    c_2 launchPurchaseFlow(@NotNull Activity activity, @NotNull g_2 launchParams);
+    Completable launchPurchaseFlow(@NotNull Activity activity, @NotNull BillingFlowParams launchParams);
 
     @Override
     @NotNull
-    l<d_2> connect();
+    Observable<BillingClient> connect();
 
     @NotNull
-    c_2 acknowledgePurchase(@NotNull i_2 acknowledgeParams);
+    Completable acknowledgePurchase(@NotNull AcknowledgePurchaseParams acknowledgeParams);
 
     @NotNull
-    k0<Boolean> isFeatureSupported(@NotNull String feature);
+    Single<Boolean> isFeatureSupported(@NotNull String feature);
 
     @NotNull
-    k0<List<Purchase>> queryPurchases(@NotNull String skuType);
+    Single<List<Purchase>> queryPurchases(@NotNull String skuType);
 
     @NotNull
-    c_2 consumePurchase(@NotNull b_2 consumeParams);
+    Completable consumePurchase(@NotNull ConsumeParams consumeParams);
 
     @NotNull
-    k0<List<PurchaseHistoryRecord>> queryPurchaseHistory(@NotNull String skuType);
+    Single<List<PurchaseHistoryRecord>> queryPurchaseHistory(@NotNull String skuType);
 }

@@ -1,12 +1,11 @@
 package com.game.booster.application;
 
-import a.n.j_2;
-import a.n.k_2;
-
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ActivityOfferBindingImpl;
@@ -26,7 +25,7 @@ import java.util.List;
 /**
  * Resolves layout resource ids and root view tags to binding classes for the seven bound layouts.
  */
-public class DataBinderMapperImpl extends j_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local ids start at 1 because SparseIntArray.get returns 0 for a missing key. Zero therefore
    * means a layout this mapper does not handle.
@@ -62,21 +61,21 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public List<j_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // The androidx base adapters mapper is the only other mapper returned.
-    ArrayList<j_2> result = new ArrayList<j_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public String b(int localId) {
+  public String convertBrIdToString(int localId) {
     // An id with no entry gives null from SparseArray.get. Only id 0 is registered.
     return VariableNameMap.ID_TO_NAME.get(localId);
   }
 
   @Override
-  public ViewDataBinding c(k_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = LAYOUT_ID_MAP.get(layoutId);
     // A layout id absent from the table yields 0 and falls through to return null.
     if(localizedLayoutId > 0) {
@@ -141,7 +140,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public ViewDataBinding d(k_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // Null or empty arrays return before views[0] is read.
     if(views == null || views.length == 0) {
       return null;
@@ -157,7 +156,7 @@ public class DataBinderMapperImpl extends j_2 {
   }
 
   @Override
-  public int e(String tag) {
+  public int getLayoutId(String tag) {
     // Null and unknown tags both map to 0, the same value used for layouts not handled here.
     if (tag == null) {
       return 0;
@@ -169,7 +168,7 @@ public class DataBinderMapperImpl extends j_2 {
   public static class LayoutTagMap {
 
     /**
-     * Keys must be exactly the tag strings compared in c(); a mismatch makes lookups return 0.
+     * Keys must be exactly the tag strings compared in getDataBinder; a mismatch makes lookups return 0.
      */
     public static final HashMap<String, Integer> TAG_TO_LAYOUT_ID = new HashMap<String, Integer>(7);
 

@@ -1,0 +1,8 @@
+// Stand-in for Play billing 3 (com.android.billingclient.api, not served here): a callback.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface SkuDetailsResponseListener {
+    void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList);
+}
