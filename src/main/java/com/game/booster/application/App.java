@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.StrictMode;
 
-import c.f.a.c_2;
+import com.flurry.android.FlurryAgent;
 import com.game.booster.core.data.ModeDao;
 import app.prefs.AppPreferences;
 
@@ -36,9 +36,9 @@ public class App extends Application {
     }
 
     private void initSdk() {
-        new c_2.a_2()
-                .g(true)
-                .a(App.this, "YOUR_API_KEY");
+        new FlurryAgent.Builder()
+                .withLogEnabled(true)
+                .build(App.this, "YOUR_API_KEY");
     }
 
     public static void setSharedSettings(AppPreferences sharedSettings) {
