@@ -42,6 +42,28 @@ public class StoreLinks {
     public static final String APP_NAME = App.getAppContext().getString(R.string.app_name);
     public static final String STORE_APP_URL = "https://play.google.com/store/apps/details?id=" + App.getAppContext().getPackageName();
     public static final String PACKAGE_NAME = App.getAppContext().getPackageName();
+    public static final String SUBSCRIPTIONS_URL = "https://play.google.com/store/account/subscriptions";
+    /**
+     * The paywalls' legal text. Its links stand as URLs, which the paywalls show under their
+     * labels: privacy policy, terms of use, and cancel for SUBSCRIPTIONS_URL.
+     */
+    public static final String LEGAL_LINKS = "By using the app you agree to our " + PRIVACY_POLICY_URL + " & to our " + TERMS_URL + ". " + SUBSCRIPTIONS_URL + " any time in Subscriptions on Google Play.";
+
+    public static String trialText(String price) {
+        return String.format("The first 3 days of trial usage are FREE, then %s automatically. ", price) + LEGAL_LINKS;
+    }
+
+    public static String offerText(String price) {
+        return String.format("The subscription renews at %s automatically. ", price) + LEGAL_LINKS;
+    }
+
+    public static String subscriptionText() {
+        return LEGAL_LINKS;
+    }
+
+    public static Intent viewIntent(String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+    }
 
     /**
      * The price goes in as an argument, so a '%' inside it is printed as is and not read as a

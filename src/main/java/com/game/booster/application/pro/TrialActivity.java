@@ -21,15 +21,15 @@ import com.booster.game.accelerator.top.R;
 import com.game.booster.application.App;
 import com.game.booster.core.billing.BillingPresenter;
 import app.ui.binding.ActivityTrialBinding;
-import com.game.booster.core.legal.LegalLinks;
+import app.core.intent.StoreLinks;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.b.a.a.i_2;
-
-import f.h2;
-
+import io.github.armcha.autolink.AutoLinkItem;
 import io.github.armcha.autolink.AutoLinkTextView;
+import io.github.armcha.autolink.MODE_URL;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,13 +58,13 @@ public class TrialActivity extends AppCompatActivity implements BillingPresenter
    * Reads the text of priceText, so priceText must already hold the formatted price.
    */
   private void setupLegalText(AutoLinkTextView legalText, TextView priceText) {
-    legalText.f(i_2.b);
-    legalText.j(this::resolveLinkText);
-    legalText.h(i_2.b, new StyleSpan(0), new UnderlineSpan());
+    legalText.addAutoLinkMode(MODE_URL.INSTANCE);
+    legalText.attachUrlProcessor(this::resolveLinkText);
+    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(0), new UnderlineSpan());
     legalText.setUrlModeColor(legalText.getCurrentTextColor());
     // The trial legal text is built around the price string currently shown.
-    legalText.setText(LegalLinks.trialText(priceText.getText().toString()));
-    legalText.n(this::openLink);
+    legalText.setText(StoreLinks.trialText(priceText.getText().toString()));
+    legalText.onAutoLinkClick(this::openLink);
   }
 
   private void querySkus() {
@@ -74,17 +74,17 @@ public class TrialActivity extends AppCompatActivity implements BillingPresenter
   }
 
   private String resolveLinkText(String url) {
-    if (url.equalsIgnoreCase("http://policies.example//terms.php")) {
+    if (url.equalsIgnoreCase(StoreLinks.TERMS_URL)) {
       return getString(R.string.terms_of_use);
-    } else if (url.equalsIgnoreCase("http://policies.example/PrivacyPolicy.php")) {
+    } else if (url.equalsIgnoreCase(StoreLinks.PRIVACY_POLICY_URL)) {
       return getString(R.string.privacy_policy);
     } else {
       return getString(R.string.cancel);
     }
   }
 
-  private h2 openLink(d.b.a.a.a_2 link) {
-    startActivity(LegalLinks.viewIntent(link.j()));
+  private Unit openLink(AutoLinkItem link) {
+    startActivity(StoreLinks.viewIntent(link.getOriginalText()));
     return null;
   }
 
@@ -123,9 +123,9 @@ public class TrialActivity extends AppCompatActivity implements BillingPresenter
   public void onPurchased(String sku) {
     // Only the trial SKU sets a flag. Settings are saved for any SKU before the screen closes.
     if ("subscribe_year_trial".equals(sku)) {
-      App.getSettings().setTrialPurchased(true);
+      App.getSharedSettings().setSuperTrialBuy(true);
     }
-    App.getSettings().save();
+    App.getSharedSettings().savePreferences();
     finish();
   }
 
@@ -138,7 +138,7 @@ public class TrialActivity extends AppCompatActivity implements BillingPresenter
       if (skuDetails.getSku().equalsIgnoreCase("subscribe_year_trial")) {
         trialSku = skuDetails;
         // The value is divided by one million, e.g. 49990000 becomes 49.99.
-        float price = (float) (skuDetails.l() * 1f / Math.pow(10, 6));
+        float price = (float) (skuDetails.getPriceAmountMicros() * 1f / Math.pow(10, 6));
 
         binding.priceText.setText(String.format("%.2f %s%s", price,
                 trialSku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_year)));
