@@ -29,8 +29,8 @@ public class DeleteConfirmDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new AlertDialog.Builder(requireContext())
                 .setMessage(R.string.delete_mode_question)
-                .setPositiveButton(R.string.delete_word, (dialog, which) -> listener.onConfirmDelete())
-                .setNegativeButton(R.string.cancel_word, null)
+                .setPositiveButton(R.string.option_delete, (dialog, which) -> listener.onConfirmDelete())
+                .setNegativeButton(R.string.cancel, null)
                 .create();
     }
 }
