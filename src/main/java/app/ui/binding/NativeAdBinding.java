@@ -125,8 +125,7 @@ public final class NativeAdBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id is taken from butterknife.R rather than the app's R class.
-      id = butterknife.R.id.j;
+      id = R.id.icon;
       NativeIconView iconView = rootView.findViewById(id);
       if (iconView == null) {
         break missingId;

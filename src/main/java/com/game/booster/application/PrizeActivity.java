@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.game.booster.core.AdCallback;
 import com.game.booster.core.ads.AdManager;
-import com.game.booster.core.policy.AdsPolicy;
+import com.game.booster.application.billing.AdsPolicy;
 
 import com.booster.game.accelerator.top.R;
 
@@ -58,8 +58,8 @@ public class PrizeActivity extends Activity {
         adContainer = findViewById(R.id.flAds);
         // When ads are disabled no native ad is requested. The close handlers are still bound
         // below either way.
-        if (!AdsPolicy.isAdsDisabled()) {
-            AdManager.loadNativeAd(adContainer, new AdCallback() {
+        if (!AdsPolicy.isPro()) {
+            AdManager.prepareNative(adContainer, new AdCallback() {
 
                 // A failed load is ignored, so the container is left as inflated.
                 @Override
@@ -67,10 +67,10 @@ public class PrizeActivity extends Activity {
                 }
 
                 @Override
-                public void onLoaded() {
+                public void onReady() {
                     // The personal-ad setting is read at display time, not when the request was
                     // made.
-                    AdManager.showNativeAd(PrizeActivity.this, App.getSharedSettings().isPersonalAd(), getAdContainer(PrizeActivity.this), PrizeActivity.this.getWindow().getDecorView().getRootView(), getNativeAdLayout(PrizeActivity.this));
+                    AdManager.showNative(PrizeActivity.this, App.getSharedSettings().isPersonalAd(), getAdContainer(PrizeActivity.this), PrizeActivity.this.getWindow().getDecorView().getRootView(), getNativeAdLayout(PrizeActivity.this));
                 }
 
 

@@ -16,9 +16,9 @@ import butterknife.ButterKnife;
 import com.appodeal.ads.BannerView;
 import com.booster.game.accelerator.top.R;
 import com.game.booster.application.App;
-import com.game.booster.core.BannerCallback;
-import com.game.booster.core.ads.BannerAds;
-import com.game.booster.core.billing.PurchaseState;
+import com.game.booster.application.billing.AdsPolicy;
+import com.game.booster.core.AdCallback;
+import com.game.booster.core.ads.AdManager;
 import app.device.DeviceInfo;
 import app.storage.StorageInfo;
 
@@ -74,7 +74,7 @@ public class DInfoActivity extends AppCompatActivity {
      * up. onStart runs after onCreate, so that order holds there.
      */
     private void updateStorageInfo() {
-        long storagePrice = StorageInfo.getTotalStorage();
+        long storagePrice = StorageInfo.getTotalStorageBytes();
         String storageStatus = Formatter.formatFileSize(this, storagePrice);
         String totalStorage = getString(R.string.heart_txt_storage) + " " + storageStatus;
         // The total is passed to formatFileSize as a byte count and shown in the platform's size
@@ -87,7 +87,7 @@ public class DInfoActivity extends AppCompatActivity {
      */
     public void populateDeviceInfo() {
         ((TextView) findViewById(R.id.device_name))
-                .setText(getString(R.string.device_label) + " " + deviceInfoHelper.getDeviceName());
+                .setText(getString(R.string.device_label) + " " + deviceInfoHelper.getDeviceModel());
         ((TextView) findViewById(R.id.os_version))
                 .setText(getString(R.string.os_version_label) + " " + deviceInfoHelper.getOsVersion());
         ((TextView) findViewById(R.id.txt_diagonal_size_inches))
@@ -101,10 +101,10 @@ public class DInfoActivity extends AppCompatActivity {
                 .setText(
                         getString(R.string.natural_orientation_label)
                                 + " "
-                                + deviceInfoHelper.getNaturalOrientation(this));
+                                + deviceInfoHelper.getOrientationLabel(this));
         ((TextView) findViewById(R.id.txt_touchscreen))
                 .setText(
-                        getString(R.string.touchscreen_label) + " " + deviceInfoHelper.getTouchscreen(this));
+                        getString(R.string.touchscreen_label) + " " + deviceInfoHelper.getTouchscreenLabel(this));
     }
 
 
@@ -141,8 +141,8 @@ public class DInfoActivity extends AppCompatActivity {
 
         // The banner is only prepared for users who are not ad-free. onFailed leaves the empty
         // container in place.
-        if (!PurchaseState.isAdFree()) {
-            BannerAds.prepare(flBanner, new BannerCallback() {
+        if (!AdsPolicy.isPro()) {
+            AdManager.prepareBanner(flBanner, new AdCallback() {
                 @Override
                 public void onFailed() {
 
@@ -152,7 +152,7 @@ public class DInfoActivity extends AppCompatActivity {
                 public void onReady() {
                     // The qualified DInfoActivity.this is needed because a plain "this" here is
                     // the callback object.
-                    BannerAds.show(DInfoActivity.this, App.getSettings().isPremium(), flBanner, appodealBannerView);
+                    AdManager.showBanner(DInfoActivity.this, App.getSharedSettings().isPersonalAd(), flBanner, appodealBannerView);
                 }
             });
         }

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.c.Utils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 

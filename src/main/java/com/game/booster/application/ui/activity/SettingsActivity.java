@@ -1,6 +1,6 @@
 package com.game.booster.application.ui.activity;
 
-import a.k.d.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -25,8 +25,8 @@ import butterknife.OnClick;
 import com.game.booster.core.AdCallback;
 import com.game.booster.core.ads.AdManager;
 import app.core.intent.StoreLinks;
-import com.game.booster.core.premium.AdsPolicy;
-import com.game.booster.core.prefs.PrefsHelper;
+import com.game.booster.application.billing.AdsPolicy;
+import com.game.booster.application.prefs.PrefsHelper;
 
 import com.booster.game.accelerator.top.R;
 import com.game.booster.application.App;
@@ -67,7 +67,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      * shown again.
      */
     private void updateRemoveAdsVisibility() {
-        if (!AdsPolicy.isAdsRemoved()) {
+        if (!AdsPolicy.isPro()) {
             llRemoveAds.setVisibility(View.VISIBLE);
         } else {
             llRemoveAds.setVisibility(View.GONE);
@@ -117,13 +117,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             }
 
             NotificationCompat.Builder notification = new NotificationCompat.Builder(this, String.valueOf(notificationId))
-                    .f0(R.mipmap.ic_launcher)
-                    .G(getResources().getString(R.string.app_name))
-                    .F(getResources().getString(R.string.tappp))
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setContentTitle(getResources().getString(R.string.app_name))
+                    .setContentText(getResources().getString(R.string.tappp))
 
-                    .u(true);
-            notification.E(pendingIntent);
-            notificationManager.notify(notificationId, notification.g());
+                    .setAutoCancel(true);
+            notification.setContentIntent(pendingIntent);
+            notificationManager.notify(notificationId, notification.build());
         }
     }
 
@@ -150,12 +150,12 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                     }
 
                     NotificationCompat.Builder notification = new NotificationCompat.Builder(this, String.valueOf(notificationId))
-                            .f0(R.mipmap.ic_launcher)
-                            .G(getResources().getString(R.string.app_name))
-                            .F(getResources().getString(R.string.tappp))
-                            .u(true);
-                    notification.E(pendingIntent);
-                    notificationManager.notify(notificationId, notification.g());
+                            .setSmallIcon(R.mipmap.ic_launcher)
+                            .setContentTitle(getResources().getString(R.string.app_name))
+                            .setContentText(getResources().getString(R.string.tappp))
+                            .setAutoCancel(true);
+                    notification.setContentIntent(pendingIntent);
+                    notificationManager.notify(notificationId, notification.build());
 
 
                 } else {
@@ -214,13 +214,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         // Runs after initViews, which fetches cbNotification.
         showNotification();
 
-        if (!AdsPolicy.isAdsRemoved()) {
+        if (!AdsPolicy.isPro()) {
             AdCallback adCallback = new AdCallback() {
                 @Override
                 public void onReady() {
 
 
-                    AdManager.showNative(SettingsActivity.this, App.getSharedSettings().isPersonalizedAds(), flNative, getWindow().getDecorView().getRootView(), nativeview);
+                    AdManager.showNative(SettingsActivity.this, App.getSharedSettings().isPersonalAd(), flNative, getWindow().getDecorView().getRootView(), nativeview);
 
                 }
 
@@ -238,14 +238,14 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
         // The saved value is applied before the listener is attached, so the initial state is not
         // written back.
-        cbPersonalizedAd.setChecked(App.getSharedSettings().isPersonalizedAds());
+        cbPersonalizedAd.setChecked(App.getSharedSettings().isPersonalAd());
         cbPersonalizedAd.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 cbPersonalizedAd.setChecked(isChecked);
-                // The choice is kept in the shared settings and read through isPersonalizedAds
+                // The choice is kept in the shared settings and read through isPersonalAd
                 // when ads are initialized or shown.
-                App.getSharedSettings().setPersonalizedAds(isChecked);
+                App.getSharedSettings().setPersonalAd(isChecked);
             }
         });
     }
@@ -262,7 +262,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      */
     @OnClick(R.id.llRemoveAds)
     public void onRemoveAdsClicked() {
-        AdsPolicy.purchaseRemoveAds(this);
+        AdsPolicy.openProPage(this);
     }
 
 }

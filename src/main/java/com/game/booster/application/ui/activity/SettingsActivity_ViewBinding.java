@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.c.DebouncingOnClickListener;
-import b.c.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -34,13 +34,13 @@ public class SettingsActivity_ViewBinding implements Unbinder {
   public SettingsActivity_ViewBinding(final SettingsActivity target, View source) {
     this.target = target;
 
-    target.flNative = Utils.f(source, R.id.flNative, "field 'flNative'", FrameLayout.class);
-    target.llTermsOfUse = Utils.f(source, R.id.llTermsOfUse, "field 'llTermsOfUse'", LinearLayout.class);
-    target.llPrivacyPolicy = Utils.f(source, R.id.llPrivacyPolicy, "field 'llPrivacyPolicy'", LinearLayout.class);
-    target.llOurSite = Utils.f(source, R.id.llOurSite, "field 'llOurSite'", LinearLayout.class);
-    target.cbPersonalizedAd = Utils.f(source, R.id.cbPersonalizedAd, "field 'cbPersonalizedAd'", CheckBox.class);
-    target.cvPersonalizedAd = Utils.f(source, R.id.cvPersonalizedAd, "field 'cvPersonalizedAd'", CardView.class);
-    target.nativeview = Utils.f(source, R.id.nativeview, "field 'nativeview'", ConstraintLayout.class);
+    target.flNative = Utils.findRequiredViewAsType(source, R.id.flNative, "field 'flNative'", FrameLayout.class);
+    target.llTermsOfUse = Utils.findRequiredViewAsType(source, R.id.llTermsOfUse, "field 'llTermsOfUse'", LinearLayout.class);
+    target.llPrivacyPolicy = Utils.findRequiredViewAsType(source, R.id.llPrivacyPolicy, "field 'llPrivacyPolicy'", LinearLayout.class);
+    target.llOurSite = Utils.findRequiredViewAsType(source, R.id.llOurSite, "field 'llOurSite'", LinearLayout.class);
+    target.cbPersonalizedAd = Utils.findRequiredViewAsType(source, R.id.cbPersonalizedAd, "field 'cbPersonalizedAd'", CheckBox.class);
+    target.cvPersonalizedAd = Utils.findRequiredViewAsType(source, R.id.cvPersonalizedAd, "field 'cvPersonalizedAd'", CardView.class);
+    target.nativeview = Utils.findRequiredViewAsType(source, R.id.nativeview, "field 'nativeview'", ConstraintLayout.class);
     View view;
     view = Utils.findRequiredView(source, R.id.llRemoveAds, "method 'onRemoveAdsClicked'");
     // Kept so unbind can detach the click listener later.
