@@ -21,15 +21,15 @@ import com.booster.game.accelerator.top.R;
 import com.game.booster.application.App;
 import com.game.booster.core.billing.BillingPresenter;
 import app.ui.binding.ActivityOfferBinding;
-import com.game.booster.core.legal.LegalLinks;
+import app.core.intent.StoreLinks;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.b.a.a.i_2;
-
-import f.h2;
-
+import io.github.armcha.autolink.AutoLinkItem;
 import io.github.armcha.autolink.AutoLinkTextView;
+import io.github.armcha.autolink.MODE_URL;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,12 +58,12 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
    * Reads the text of priceText, so tvPrice must already show the price before this is called.
    */
   private void setupLegalText(AutoLinkTextView legalText, TextView priceText) {
-    legalText.f(i_2.b);
-    legalText.j(this::resolveLinkText);
-    legalText.h(i_2.b, new StyleSpan(0), new UnderlineSpan());
+    legalText.addAutoLinkMode(MODE_URL.INSTANCE);
+    legalText.attachUrlProcessor(this::resolveLinkText);
+    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(0), new UnderlineSpan());
     legalText.setUrlModeColor(legalText.getCurrentTextColor());
-    legalText.setText(LegalLinks.offerText(priceText.getText().toString()));
-    legalText.n(this::openLink);
+    legalText.setText(StoreLinks.offerText(priceText.getText().toString()));
+    legalText.onAutoLinkClick(this::openLink);
   }
 
   private void querySkus() {
@@ -77,17 +77,17 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
    * ignores case.
    */
   private String resolveLinkText(String url) {
-    if (url.equalsIgnoreCase("http://policies.example//terms.php")) {
+    if (url.equalsIgnoreCase(StoreLinks.TERMS_URL)) {
       return getString(R.string.terms_of_use);
-    } else if (url.equalsIgnoreCase("http://policies.example/PrivacyPolicy.php")) {
+    } else if (url.equalsIgnoreCase(StoreLinks.PRIVACY_POLICY_URL)) {
       return getString(R.string.privacy_policy);
     } else {
       return getString(R.string.cancel);
     }
   }
 
-  private h2 openLink(d.b.a.a.a_2 link) {
-    startActivity(LegalLinks.viewIntent(link.j()));
+  private Unit openLink(AutoLinkItem link) {
+    startActivity(StoreLinks.viewIntent(link.getOriginalText()));
     return null;
   }
 
@@ -130,9 +130,9 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
     // Only the offer SKU sets a flag, but settings are saved and the screen closes for any SKU
     // reported.
     if ("subscribe_offer".equals(sku)) {
-      App.getSettings().setOfferPurchased(true);
+      App.getSharedSettings().setOfferBuy(true);
     }
-    App.getSettings().save();
+    App.getSharedSettings().savePreferences();
     finish();
   }
 
@@ -145,7 +145,7 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
       if (skuDetails.getSku().equalsIgnoreCase("subscribe_offer")) {
         selectedSku = skuDetails;
         // The value is divided by one million, e.g. 49990000 becomes 49.99.
-        float price = (float) (skuDetails.l() * 1f / Math.pow(10, 6));
+        float price = (float) (skuDetails.getPriceAmountMicros() * 1f / Math.pow(10, 6));
 
 
         binding.tvPrice.setText(String.format("%.2f %s%s", price,

@@ -19,15 +19,15 @@ import com.booster.game.accelerator.top.R;
 import com.game.booster.application.App;
 import com.game.booster.core.billing.BillingPresenter;
 import app.ui.binding.SubscriptionBinding;
-import com.game.booster.core.legal.LegalLinks;
+import app.core.intent.StoreLinks;
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.Snackbar;
 
-import d.b.a.a.i_2;
-
-import f.h2;
-
+import io.github.armcha.autolink.AutoLinkItem;
 import io.github.armcha.autolink.AutoLinkTextView;
+import io.github.armcha.autolink.MODE_URL;
+
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,12 +67,12 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
    * Unlike the other paywalls, the legal text here does not embed a price.
    */
   private void setupLegalText(AutoLinkTextView legalText) {
-    legalText.f(i_2.b);
-    legalText.j(this::resolveLinkText);
-    legalText.h(i_2.b, new StyleSpan(0), new UnderlineSpan());
+    legalText.addAutoLinkMode(MODE_URL.INSTANCE);
+    legalText.attachUrlProcessor(this::resolveLinkText);
+    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(0), new UnderlineSpan());
     legalText.setUrlModeColor(legalText.getCurrentTextColor());
-    legalText.setText(LegalLinks.subscriptionText());
-    legalText.n(this::openLink);
+    legalText.setText(StoreLinks.subscriptionText());
+    legalText.onAutoLinkClick(this::openLink);
   }
 
   /**
@@ -91,17 +91,17 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
    * case.
    */
   private String resolveLinkText(String url) {
-    if (url.equalsIgnoreCase("http://policies.example//terms.php")) {
+    if (url.equalsIgnoreCase(StoreLinks.TERMS_URL)) {
       return getString(R.string.terms_of_use);
-    } else if (url.equalsIgnoreCase("http://policies.example/PrivacyPolicy.php")) {
+    } else if (url.equalsIgnoreCase(StoreLinks.PRIVACY_POLICY_URL)) {
       return getString(R.string.privacy_policy);
     } else {
       return getString(R.string.cancel);
     }
   }
 
-  private h2 openLink(d.b.a.a.a_2 link) {
-    startActivity(LegalLinks.viewIntent(link.j()));
+  private Unit openLink(AutoLinkItem link) {
+    startActivity(StoreLinks.viewIntent(link.getOriginalText()));
     return null;
   }
 
@@ -150,11 +150,11 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
   public void onPurchased(String sku) {
     // An unknown SKU sets no flag, but shared settings are still refreshed and the screen closes.
     if ("subscribe_week".equals(sku)) {
-      App.getSettings().setWeeklyPurchased(true);
+      App.getSharedSettings().setStartBuy(true);
     } else if ("subscribe_month".equals(sku)) {
-      App.getSettings().setMonthlyPurchased(true);
+      App.getSharedSettings().setBasicBuy(true);
     } else if ("subscribe_year".equals(sku)) {
-      App.getSettings().setYearlyPurchased(true);
+      App.getSharedSettings().setSuperBuy(true);
     }
     // Settings are saved later in onDestroy rather than here.
     App.refreshSharedSettings();
@@ -165,33 +165,33 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
   public void onSkuDetailsLoaded(List<SkuDetails> skuDetailsList) {
     // Hidden even if the list is empty. The plans that did not arrive then keep their null SKU,
     // and their buttons do nothing.
-    binding.progressBarContainer.setVisibility(View.GONE);
+    binding.flProgressBar.setVisibility(View.GONE);
     for (SkuDetails skuDetails : skuDetailsList) {
       if (skuDetails.getSku().equalsIgnoreCase("subscribe_week")) {
         weeklySku = skuDetails;
         // The value is divided by one million, e.g. 4990000 becomes 4.99.
-        float price = (float) (skuDetails.l() * 1f / Math.pow(10, 6));
-        binding.startTitleText.setText(String.format("%.2f %s%s", price, weeklySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_week)));
+        float price = (float) (skuDetails.getPriceAmountMicros() * 1f / Math.pow(10, 6));
+        binding.tvStart.setText(String.format("%.2f %s%s", price, weeklySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_week)));
         // The "FREE 3 days" wording is fixed text and does not come from the SKU details.
-        binding.startDisclaimerText.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, weeklySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.week)));
+        binding.startDisclaimerTxtView.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, weeklySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.week)));
       } else if (skuDetails.getSku().equalsIgnoreCase("subscribe_month")) {
         monthlySku = skuDetails;
-        float price = (float) (skuDetails.l() * 1f / Math.pow(10, 6));
-        binding.basicPriceText.setText(String.format("%.2f %s%s", price, monthlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_month)));
+        float price = (float) (skuDetails.getPriceAmountMicros() * 1f / Math.pow(10, 6));
+        binding.tvBasic.setText(String.format("%.2f %s%s", price, monthlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_month)));
         // Monthly per-week figure uses four weeks per month, e.g. 9.99 / 4 is shown as 2.50.
-        binding.basicPricePerWeekText.setText(String.format("%.2f %s%s", price / 4, monthlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_week)));
-        binding.basicDisclaimerText.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, monthlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.month)));
+        binding.tvBasicPerWeek.setText(String.format("%.2f %s%s", price / 4, monthlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.slash_week)));
+        binding.basicDisclaimerTxtView.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, monthlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.month)));
       } else if (skuDetails.getSku().equalsIgnoreCase("subscribe_year")) {
         yearlySku = skuDetails;
-        float price = (float) (skuDetails.l() * 1f / Math.pow(10, 6));
-        binding.premiumTitleText.setText(String.format("%.2f %s%s", price, yearlySku.getPriceCurrencyCode().toUpperCase(), getResources().getString(R.string.slash_year)));
+        float price = (float) (skuDetails.getPriceAmountMicros() * 1f / Math.pow(10, 6));
+        binding.tvPremium.setText(String.format("%.2f %s%s", price, yearlySku.getPriceCurrencyCode().toUpperCase(), getResources().getString(R.string.slash_year)));
         // Yearly per-week figure uses 52 weeks, e.g. 49.99 / 52 is shown as 0.96.
-        binding.premiumPricePerWeekText.setText(String.format("%.2f %s%s", price / 52, yearlySku.getPriceCurrencyCode().toUpperCase(), App.getAppContext().getResources().getString(R.string.slash_week)));
-        binding.superDisclaimerText.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, yearlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.year)));
+        binding.tvPremiumPerWeek.setText(String.format("%.2f %s%s", price / 52, yearlySku.getPriceCurrencyCode().toUpperCase(), App.getAppContext().getResources().getString(R.string.slash_week)));
+        binding.superDisclaimerTxtView.setText(String.format("FREE 3 days, then %.2f %s every %s automatically", price, yearlySku.getPriceCurrencyCode().toUpperCase(), getString(R.string.year)));
       }
     }
     // Runs once after the loop, whether or not any plan matched.
-    setupLegalText(binding.autoPayText);
+    setupLegalText(binding.tvAutomaticPay);
   }
 
   @Override
@@ -219,7 +219,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
     getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     binding = SubscriptionBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
-    binding.progressBarContainer.setVisibility(View.VISIBLE);
+    binding.flProgressBar.setVisibility(View.VISIBLE);
     binding.closeArea.setOnClickListener(this::onClick);
     binding.startSubscriptionButton.setOnClickListener(this::onClick);
     binding.basicSubscriptionButton.setOnClickListener(this::onClick);
@@ -240,7 +240,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
   public void onDestroy() {
     presenter.stop();
     // Persists the flags set in onPurchased when the screen goes away.
-    App.getSettings().save();
+    App.getSharedSettings().savePreferences();
     super.onDestroy();
   }
 
