@@ -185,7 +185,7 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Pro users return before any ad request. For everyone else the banner is shown only from
-     * onAdLoaded, and only if isPersonalAd() allows it. A failed load leaves the frame as it is.
+     * onReady, with the personal-ads setting. A failed load leaves the frame as it is.
      */
     private void setupBanner() {
         appodealBannerView = findViewById(R.id.appodealBannerView);
