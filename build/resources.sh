@@ -13,7 +13,7 @@ for aar in "$T"/aar/all/*.aar; do
   out=$T/test-classes
   [ -f "$T/aar/main/$name.aar" ] && out=$T/classes
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$out"
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
   done
   # aapt v1 refuses format= on attributes of the android: namespace
   [ -f "$dir/res/values/values.xml" ] &&
