@@ -53,7 +53,7 @@ public abstract class ViewDataBinding implements ViewBinding {
             // inflate gave the parent back; the layout's root is its last child.
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+        return bind(bindingComponent, view, layoutId);
     }
 
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {

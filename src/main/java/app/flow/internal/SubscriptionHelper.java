@@ -17,20 +17,14 @@ public final class SubscriptionHelper {
     /**
      * Ignores requests and cancellation; stands in where no upstream is there yet.
      */
-    public static final Subscription EMPTY = new Subscription() {
-        @Override // Subscription
-        public void request(long n) {
-        }
-
-        @Override // Subscription
-        public void cancel() {
-        }
-    };
+    public static final Subscription EMPTY = new NoOpSubscription();
 
     /**
      * Marks a reference whose subscription was cancelled.
      */
-    private static final Subscription CANCELLED = new Subscription() {
+    private static final Subscription CANCELLED = new NoOpSubscription();
+
+    private static final class NoOpSubscription implements Subscription {
         @Override // Subscription
         public void request(long n) {
         }
@@ -38,7 +32,7 @@ public final class SubscriptionHelper {
         @Override // Subscription
         public void cancel() {
         }
-    };
+    }
 
     private SubscriptionHelper() {
     }
