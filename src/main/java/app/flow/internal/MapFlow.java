@@ -88,6 +88,7 @@ public final class MapFlow<T, U> extends Flow<U> {
                 // When the mapper throws, upstream is cancelled before the error goes downstream,
                 // so no further values are mapped.
                 SubscriptionHelper.cancel(upstream);
+                done = true;
                 downstream.onError(error);
                 return;
             }

@@ -136,6 +136,10 @@ public class FlowsTest {
             return v;
         }), 10);
         assertEquals(List.of("1", "error:two"), failing.events);
+        // CallableFlow completes after its value even when cancelled, which must not reach downstream.
+        assertEquals(List.of("error:bad map"), subscribe(new MapFlow<String, Object>(new CallableFlow<>(() -> "abcd"), v -> {
+            throw new RuntimeException("bad map");
+        }), 1).events);
     }
 
     @Test

@@ -132,9 +132,8 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Rebuilds apps from the repository. Launcher activities with an empty package name or label
-     * are skipped. An app is inserted only if its package name occurs somewhere in
-     * selectedPackages, because the check is a plain substring test on the joined string. Every
-     * row returned is marked selected.
+     * are skipped. An app is inserted only if selectedPackages holds its package name followed by
+     * ';', the way the other screens match it. Every row returned is marked selected.
      */
     private void loadApps() {
         selectedPackages = PrefsHelper.getString(MainActivity.this, "app_selected", "");
@@ -168,7 +167,7 @@ public class MainActivity extends AppCompatActivity
             // Stored as a decimal string, so 1600000000000L becomes "1600000000000".
             appInfo.setInstallTime(this.firstInstallTime + "");
             // loading only the selected apps
-            if (selectedPackages.contains(packageNameURL)){
+            if (selectedPackages.contains(packageNameURL + ";")){
                 appRepository.insert(appInfo);
             }
 
@@ -484,6 +483,9 @@ public class MainActivity extends AppCompatActivity
      * rebuilt with selection turned off.
      */
     private void deleteSelectedApps() {
+        selectionMode = false;
+        selectedKeys.clear();
+        selectedAppsText = "";
         // collect the package names of the selected apps
         for (index = 0; index < apps.size(); index++) {
             if (apps.get(index).isSelected()) {
@@ -498,7 +500,7 @@ public class MainActivity extends AppCompatActivity
         // removing the selected apps from the database
         for (int i = 0; i < selectedKeys.size(); i++) {
             for (int ii = 0; ii < apps.size(); ii++) {
-                if (selectedKeys.get(i).contains(apps.get(ii).getPackageName())) {
+                if (selectedKeys.get(i).contains(apps.get(ii).getPackageName() + ";")) {
                     appRepository.deleteApp(apps.get(ii).getPackageName());
                     apps.remove(ii);
                 }
@@ -663,6 +665,7 @@ public class MainActivity extends AppCompatActivity
         for (int ii = 0; ii < apps.size(); ii++) {
             apps.get(ii).setSelected(true);
         }
+        AppSorter.sort(sortMode, apps);
         adapter = new AppGridAdapter(this, apps, selectionMode, modes, ListOptions.DEFAULT);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getApplicationContext());
         layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -860,6 +863,7 @@ public class MainActivity extends AppCompatActivity
         for (int ii = 0; ii < apps.size(); ii++) {
             apps.get(ii).setSelected(true);
         }
+        AppSorter.sort(sortMode, apps);
 
         adapter = new AppGridAdapter(this, apps, selectionMode, modes, ListOptions.DEFAULT);
 

@@ -58,6 +58,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -165,6 +166,12 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void giveModeFromOptions(Activity activity, String name, int position) {
+        row(activity, name).findViewById(R.id.rlClick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlApplyMode).performClick();
+        applyMode(activity, position);
+    }
+
     private String modeOf(String pkg) {
         for (AppInfo a : new AppRepository(app).getAllApps()) if (a.getPackageName().equals(pkg)) return a.getMode();
         return "deleted";
@@ -180,6 +187,24 @@ public class MainActivityTest {
         MainActivity stored = start();
         assertEquals(View.GONE, stored.findViewById(R.id.txtStrOne).getVisibility());
         assertEquals(Arrays.asList("Zeta", "Alpha"), rows(stored));
+    }
+
+    @Test
+    public void aPackageIsMatchedWholeWhenAddedAndWhenDeleted() {
+        install("com.example.clash", "Clash Arena", 3000);
+        install("com.example.clashroyale", "Clash Royale", 4000);
+        PrefsHelper.putString(app, "app_selected", "com.example.clashroyale;");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertEquals(Arrays.asList("Clash Royale"), rows(main));
+        PrefsHelper.putString(app, "app_selected", "com.example.clashroyale;com.example.clash;");
+        controller.pause().resume();
+        giveModeFromOptions(main, "Clash Arena", 1);
+        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
+        row(main, "Clash Arena").findViewById(R.id.cbMain).performClick();
+        main.findViewById(R.id.llDelete).performClick();
+        assertEquals(Arrays.asList("Clash Arena"), rows(main));
+        assertEquals("Power play", modeOf("com.example.clash"));
     }
 
     @Test
@@ -247,12 +272,43 @@ public class MainActivityTest {
     }
 
     @Test
+    public void eachSelectionDeleteRemovesOnlyTheAppsSelectedNowAndLeavesSelectionMode() {
+        install("com.example.mu", "Mu", 1500);
+        PrefsHelper.putString(app, "app_selected", BOTH + "com.example.mu;");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
+        row(main, "Mu").findViewById(R.id.cbMain).performClick();
+        main.findViewById(R.id.llDelete).performClick();
+        PrefsHelper.putString(app, "app_selected", "com.example.mu;com.example.alpha;");
+        controller.pause().resume();
+        assertEquals(View.INVISIBLE, row(main, "Mu").findViewById(R.id.cbMain).getVisibility());
+        giveModeFromOptions(main, "Alpha", 0);
+        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
+        row(main, "Alpha").findViewById(R.id.cbMain).performClick();
+        main.findViewById(R.id.llDelete).performClick();
+        assertEquals(Arrays.asList("Alpha"), rows(main));
+        assertEquals("Long play", modeOf("com.example.alpha"));
+    }
+
+    @Test
+    public void applyingAModeKeepsTheSavedSortOrder() {
+        PrefsHelper.putString(app, "app_selected", BOTH);
+        PrefsHelper.putString(app, "load_text_sort", "install");
+        MainActivity main = start();
+        giveModeFromOptions(main, "Alpha", 0);
+        assertEquals(Arrays.asList("Zeta", "Alpha"), rows(main));
+        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
+        main.findViewById(R.id.llApply).performClick();
+        applyMode(main, 1);
+        assertEquals(Arrays.asList("Zeta", "Alpha"), rows(main));
+    }
+
+    @Test
     public void rowOptionsApplyAModeToOneAppAndDeleteAnother() {
         PrefsHelper.putString(app, "app_selected", BOTH);
         MainActivity main = start();
-        row(main, "Alpha").findViewById(R.id.rlClick).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rlApplyMode).performClick();
-        applyMode(main, 2);
+        giveModeFromOptions(main, "Alpha", 2);
         assertEquals(Arrays.asList("Offline play", null), Arrays.asList(modeOf("com.example.alpha"), modeOf("com.example.zeta")));
         row(main, "Zeta").findViewById(R.id.rlClick).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rlDelete).performClick();
