@@ -172,6 +172,13 @@ public class MainActivityTest {
         applyMode(activity, position);
     }
 
+    /** Selects every app but kept, and deletes the selection. */
+    private static void deleteAllBut(Activity activity, String kept) {
+        shadowOf(activity).clickMenuItem(R.id.menuSelectAll);
+        row(activity, kept).findViewById(R.id.cbMain).performClick();
+        activity.findViewById(R.id.llDelete).performClick();
+    }
+
     private String modeOf(String pkg) {
         for (AppInfo a : new AppRepository(app).getAllApps()) if (a.getPackageName().equals(pkg)) return a.getMode();
         return "deleted";
@@ -194,15 +201,11 @@ public class MainActivityTest {
         install("com.example.clash", "Clash Arena", 3000);
         install("com.example.clashroyale", "Clash Royale", 4000);
         PrefsHelper.putString(app, "app_selected", "com.example.clashroyale;");
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
-        assertEquals(Arrays.asList("Clash Royale"), rows(main));
+        assertEquals(Arrays.asList("Clash Royale"), rows(start()));
         PrefsHelper.putString(app, "app_selected", "com.example.clashroyale;com.example.clash;");
-        controller.pause().resume();
+        MainActivity main = start();
         giveModeFromOptions(main, "Clash Arena", 1);
-        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
-        row(main, "Clash Arena").findViewById(R.id.cbMain).performClick();
-        main.findViewById(R.id.llDelete).performClick();
+        deleteAllBut(main, "Clash Arena");
         assertEquals(Arrays.asList("Clash Arena"), rows(main));
         assertEquals("Power play", modeOf("com.example.clash"));
     }
@@ -263,9 +266,7 @@ public class MainActivityTest {
         main.findViewById(R.id.llApply).performClick();
         applyMode(main, 1);
         assertEquals(Arrays.asList("Power play", null), Arrays.asList(modeOf("com.example.alpha"), modeOf("com.example.zeta")));
-        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
-        row(main, "Alpha").findViewById(R.id.cbMain).performClick();
-        main.findViewById(R.id.llDelete).performClick();
+        deleteAllBut(main, "Alpha");
         assertEquals(Arrays.asList("Alpha"), rows(main));
         assertEquals(Arrays.asList("Power play", "deleted"), Arrays.asList(modeOf("com.example.alpha"), modeOf("com.example.zeta")));
         assertEquals("com.example.alpha;", PrefsHelper.getString(app, "app_selected", ""));
@@ -277,16 +278,12 @@ public class MainActivityTest {
         PrefsHelper.putString(app, "app_selected", BOTH + "com.example.mu;");
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
-        row(main, "Mu").findViewById(R.id.cbMain).performClick();
-        main.findViewById(R.id.llDelete).performClick();
+        deleteAllBut(main, "Mu");
         PrefsHelper.putString(app, "app_selected", "com.example.mu;com.example.alpha;");
         controller.pause().resume();
         assertEquals(View.INVISIBLE, row(main, "Mu").findViewById(R.id.cbMain).getVisibility());
         giveModeFromOptions(main, "Alpha", 0);
-        shadowOf(main).clickMenuItem(R.id.menuSelectAll);
-        row(main, "Alpha").findViewById(R.id.cbMain).performClick();
-        main.findViewById(R.id.llDelete).performClick();
+        deleteAllBut(main, "Alpha");
         assertEquals(Arrays.asList("Alpha"), rows(main));
         assertEquals("Long play", modeOf("com.example.alpha"));
     }
