@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.smaato.sdk.core.analytics.NativeViewabilityTracker;
 
+import java.util.List;
+
 public final class NativeViewabilityTrackerGroup extends ViewabilityTrackerGroup<NativeViewabilityTracker>
         implements NativeViewabilityTracker {
 
@@ -18,10 +20,7 @@ public final class NativeViewabilityTrackerGroup extends ViewabilityTrackerGroup
 
     }
 
-    /**
-     * Passes null as the tracker list to the base constructor.
-     */
-    protected NativeViewabilityTrackerGroup() {
-        super(null);
+    public NativeViewabilityTrackerGroup(@NonNull List<NativeViewabilityTracker> trackers) {
+        super(trackers);
     }
 }

@@ -9,12 +9,14 @@ import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.smaato.sdk.core.analytics.NativeViewabilityTracker;
 import com.smaato.sdk.core.analytics.WebViewViewabilityTracker;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -61,5 +63,17 @@ public class ViewabilityTrackerGroupTest {
         List<String> expected = List.of("register", "update", "addObstruction", "removeObstruction", "start", "impression", "stop");
         assertEquals(expected, one.calls);
         assertEquals(expected, two.calls);
+    }
+
+    @Test
+    public void nativeGroupForwardsToTheTrackersItIsGiven() {
+        List<String> calls = new ArrayList<>();
+        NativeViewabilityTracker tracker = (NativeViewabilityTracker) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{NativeViewabilityTracker.class}, (proxy, method, args) -> calls.add(method.getName()) ? null : null);
+        NativeViewabilityTrackerGroup group = new NativeViewabilityTrackerGroup(List.of(tracker));
+        group.registerAdView(new View(RuntimeEnvironment.getApplication()));
+        group.trackImpression();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("registerAdView", "trackImpression"), calls);
     }
 }

@@ -4,12 +4,12 @@ import android.app.ActivityManager;
 import android.app.Dialog;
 import android.app.NotificationManager;
 import android.bluetooth.BluetoothAdapter;
+import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
@@ -29,7 +29,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,8 +41,6 @@ import app.booster.ui.dialog.PolicyAccessDialog;
 
 import com.booster.game.accelerator.top.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.game.booster.application.ui.customview.RoundRectCornerImageView;
 
 import java.util.List;
@@ -130,21 +127,17 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         holder.checkIcon.setVisibility(checkboxVisible ? View.VISIBLE : View.INVISIBLE);
 
 
-        // Loads the icon of the mode assigned to this app. imagePosition must lie within modeIcons,
-        // and with several matches the last load to finish sets the icon.
+        // Loads the icon of the mode assigned to this app. imagePosition must lie within modeIcons.
+        // The recycled row's earlier load is cancelled and its icon cleared first, and with several
+        // matches the last one in the list sets the icon.
+        Glide.with(context).clear(holder.modeIcon);
         for (int i = 0; i < modes.size(); i++) {
             if (modes.get(i).name.equals(app.getMode())) {
 
                 Glide.with(context)
                         .asBitmap()
                         .load(this.modeIcons[modes.get(i).imagePosition])
-                        .into(new SimpleTarget<Bitmap>() {
-                            @Override
-                            public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                                holder.modeIcon.setImageBitmap(resource);
-
-                            }
-                        });
+                        .into(holder.modeIcon);
             }
 
         }
@@ -212,8 +205,8 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
 
         // Copies the chosen app's saved mode into the state fields that BoostTask reads. If
         // several modes share the name the app stores, the last one in the list wins. If none match, the fields
-        // keep whatever they held before, which is "" after a finished boost, and "" means leave
-        // that setting alone.
+        // stay "", which means leave that setting alone.
+        mobileDataState = bluetoothState = brightnessState = rotationState = backupState = ringerState = "";
         for (int i = 0; i < modes.size(); i++) { // lưu lại cái giá trị mà người dùng đã lưu , dùng khi boosting
             if (modes.get(i).name.equals(app.getMode())) {
                 mobileDataState = modes.get(i).mobileData ;
@@ -318,7 +311,6 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
     public void updateApps(List<AppInfo> newList) {
         if (newList != null) {
             apps.clear();
-            apps.addAll(newList);
             apps.addAll(newList);
         }
         notifyDataSetChanged();
@@ -464,14 +456,18 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
     }
 
     /**
-     * Opens the system screen where notification policy access is granted.
+     * Opens the system screen where notification policy access is granted, on a device that has
+     * one.
      */
     @Override
     public void onPolicyAccessNeeded() {
         Intent intent = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? new Intent(    //tạo nội dung thích hợp cho android m trở lên
                 Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS) : null;
 
-        context.startActivity(intent);
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException ignored) {
+        }
     }
 
     /**
@@ -503,44 +499,44 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
             }
 
             // Brightness mode must be manual for a fixed value to apply. 50% maps to 127 and 100%
-            // to 254, on the 0..255 scale that setBrightness accepts.
-            if (brightnessState.equals("50%")) {
-                Settings.System.putInt(context.getContentResolver(),
-                        Settings.System.SCREEN_BRIGHTNESS_MODE,
-                        Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
+            // to 254, on the 0..255 scale that setBrightness accepts. A refused write stops the
+            // brightness and rotation changes, and on M and later opens the write-settings screen
+            // for this package. NEW_TASK lets startActivity run from a Context that is not an
+            // Activity.
+            try {
+                if (brightnessState.equals("50%")) {
+                    Settings.System.putInt(context.getContentResolver(),
+                            Settings.System.SCREEN_BRIGHTNESS_MODE,
+                            Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 
-                setBrightness(127);
+                    setBrightness(127);
 
-            } else if (brightnessState.equals("100%")) {
-                // Only this branch handles a refused write. On M and later it opens the
-                // write-settings screen for this package. NEW_TASK lets startActivity run from a
-                // Context that is not an Activity.
-                try {
+                } else if (brightnessState.equals("100%")) {
                     Settings.System.putInt(context.getContentResolver(),
                             Settings.System.SCREEN_BRIGHTNESS_MODE,
                             Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
 
                     setBrightness(254);
-                } catch (SecurityException e) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        Intent i = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
-                        Uri uri = Uri.parse("package:" + context.getPackageName());
-                        i.setData(uri);
-
-                        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        context.startActivity(i);
-                    }
+                } else if (brightnessState.equals(context.getResources().getString(R.string.title_auto_brigh))) {
+                    Settings.System.putInt(context.getContentResolver(),
+                            Settings.System.SCREEN_BRIGHTNESS_MODE,
+                            Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
                 }
-            } else if (brightnessState.equals(context.getResources().getString(R.string.title_auto_brigh))) {
-                Settings.System.putInt(context.getContentResolver(),
-                        Settings.System.SCREEN_BRIGHTNESS_MODE,
-                        Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
-            }
 
-            if (rotationState.equals("rotation_off")) {
-                setAutoRotation(context,false);
-            } else if (rotationState.equals("rotation_on")) {
-                setAutoRotation(context,true);
+                if (rotationState.equals("rotation_off")) {
+                    setAutoRotation(context,false);
+                } else if (rotationState.equals("rotation_on")) {
+                    setAutoRotation(context,true);
+                }
+            } catch (SecurityException e) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                    Intent i = new Intent(android.provider.Settings.ACTION_MANAGE_WRITE_SETTINGS);
+                    Uri uri = Uri.parse("package:" + context.getPackageName());
+                    i.setData(uri);
+
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(i);
+                }
             }
 
 

@@ -3,7 +3,6 @@ package app.booster.grid;
 import androidx.annotation.NonNull;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,8 +16,6 @@ import app.callback.OnProgressListener;
 
 import com.booster.game.accelerator.top.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows a grid of image resources with at most one highlighted item; -1 in selectedPosition means
@@ -71,12 +68,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         Glide.with(activity)
                 .asBitmap()
                 .load(imageIds[position])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        holder.imageView.setImageBitmap(resource);
-                    }
-                });
+                .into(holder.imageView);
 
         // Tag 1 marks an unselected item, tag 2 a selected one
         holder.container.setTag(1);

@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.booster.game.accelerator.top.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.game.booster.application.ui.activity.AddAndUpdateModeActivity;
 
 import com.game.booster.core.data.ModeDao;
@@ -81,12 +78,7 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeHolder>
         Glide.with(context)
                 .asBitmap()
                 .load(imageIds[item.imagePosition])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        holder.imageView.setImageBitmap(resource);
-                    }
-                });
+                .into(holder.imageView);
         holder.nameText.setText(item.name);
         holder.titleText.setText(item.title);
         holder.clickArea.setOnClickListener((v) -> {
@@ -96,8 +88,8 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeHolder>
         });
         holder.clickArea.setOnLongClickListener((v) -> {
             showDeleteDialog(position, v);
-            // Returning false leaves the long press unconsumed.
-            return false;
+            // Consumes the long press, so the click that would open the editor does not follow.
+            return true;
         });
     }
 

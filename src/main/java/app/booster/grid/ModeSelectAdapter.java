@@ -3,7 +3,6 @@ package app.booster.grid;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.booster.game.accelerator.top.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 
 import com.game.booster.core.model.ModeItem;
 
@@ -70,12 +67,7 @@ public class ModeSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Glide.with(context)
                 .asBitmap()
                 .load(imageIds[mode.imagePosition])
-                .into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
-                        ((ModeSelectHolder) holder).icon.setImageBitmap(resource);
-                    }
-                });
+                .into(((ModeSelectHolder) holder).icon);
         ((ModeSelectHolder) holder).label.setText(mode.name);
         // Sets the check image on every bind, so recycled rows show the current choice.
         if (selectedPosition == position) {

@@ -29,7 +29,7 @@ public class StoreLinks {
     public static final String PRICE_FORMAT = "%.2f %s%s";
 
     public static final String NEWS_HELP_URL = "https://support.google.com/googlenews/answer/7018481?co=GENIE.Platform%3DAndroid&hl=en";
-    public static final String TERMS_URL = BASE_URL + "/terms.php";
+    public static final String TERMS_URL = BASE_URL + "terms.php";
 
     public static final String TRIAL_TERMS_WITH_PRIVACY = "The first 3 days of trial usage are FREE, then %s automatically. By using the app you agree to our Privacy Policy & to our Terms and Conditions. Cancel any time in Subscriptions on Google Play.";
     public static final String TRIAL_TERMS = "The first 3 days of trial usage are FREE, then %s automatically. Cancel at any time in Subscriptions on Google Play.";

@@ -11,9 +11,11 @@ public class DistinctChangeSender<T> extends StandardChangeSender<T>  {
     @Override
     public void newValue(@NonNull final T newValue) {
         // A value equal to the current one is dropped. A null newValue throws NullPointerException
-        // here.
-        if (!newValue.equals(getValue())) {
-            super.newValue(newValue);
+        // here. The check and the send share the base class's lock.
+        synchronized (lock) {
+            if (!newValue.equals(getValue())) {
+                super.newValue(newValue);
+            }
         }
     }
 }

@@ -30,12 +30,14 @@ public final class ErrorFlow<T> extends Flow<T> {
         });
         // The error is delivered right after onSubscribe, without waiting for demand. The supplier
         // is called once per subscriber.
+        Throwable error;
         try {
-            subscriber.onError(throwableSupplier.call());
-        } catch (Throwable error) {
+            error = throwableSupplier.call();
+        } catch (Throwable thrown) {
             // If the supplier itself throws, that throwable is delivered instead.
-            Exceptions.throwIfFatal(error);
-            subscriber.onError(error);
+            Exceptions.throwIfFatal(thrown);
+            error = thrown;
         }
+        subscriber.onError(error);
     }
 }

@@ -83,11 +83,12 @@ public final class FlowDoOnLifecycle<T> extends Flow<T> {
             Objects.requireNonNull(subscription, "'s' specified as non-null is null");
             try {
                 // The callback sees the subscription before downstream does. If it throws,
-                // downstream is signalled through SubscriptionHelper.error and never receives the
-                // upstream subscription.
+                // upstream is cancelled and downstream is signalled through
+                // SubscriptionHelper.error, never receiving the upstream subscription.
                 parent.onSubscribe.invoke(subscription);
             } catch (Throwable error) {
                 Exceptions.throwIfFatal(error);
+                subscription.cancel();
                 SubscriptionHelper.error(downstream, error);
                 return;
             }

@@ -3,6 +3,7 @@ package com.game.booster.application.ui.activity;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -143,7 +144,7 @@ public class MainActivity extends AppCompatActivity
         List<ResolveInfo> availableActivities = pm.queryIntentActivities(i, 0);
         for (ResolveInfo ri : availableActivities) {
             String packageNameURL = ri.activityInfo.packageName;
-            String appNamePlace = (String) ri.loadLabel(pm);
+            String appNamePlace = ri.loadLabel(pm).toString();
             AppInfo appInfo;
             if (TextUtils.isEmpty(packageNameURL) || TextUtils.isEmpty(appNamePlace)) continue;
             appInfo = new AppInfo();
@@ -306,12 +307,16 @@ public class MainActivity extends AppCompatActivity
 
     /**
      * Any Throwable from the settings intents is swallowed, for example when no activity handles
-     * them. The write-settings screen uses request code 1, which onActivityResult does not act on.
+     * them; a missing notification-policy screen still leaves the write-settings request to run.
+     * The write-settings screen uses request code 1, which onActivityResult does not act on.
      */
     private void onAccessDialogOk(Dialog dialog, View view) {
         try {
             dialog.cancel();
-            startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
+            try {
+                startActivity(new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS));
+            } catch (ActivityNotFoundException ignored) {
+            }
             requestWriteSettings();
 
         } catch (Throwable ignored) {

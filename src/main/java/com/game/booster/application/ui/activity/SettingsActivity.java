@@ -85,7 +85,6 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
 
         llDeviceInfo.setOnClickListener(this);
-        cbNotification.setOnCheckedChangeListener(this);
         llOurSite.setOnClickListener(this);
         llPrivacyPolicy.setOnClickListener(this);
         llTermsOfUse.setOnClickListener(this);
@@ -129,7 +128,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Stores the new state under "notification". Checking posts a new notification. Unchecking
-     * cancels the one whose id was stored last.
+     * cancels every notification posted, and deletes their channels.
      */
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
@@ -159,9 +158,13 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
 
                 } else {
-                    // Only the most recent notificationId is kept, so only that notification is
-                    // cancelled.
-                    notificationManager.cancel(notificationId);
+                    // Each post has its own id and channel, so all of them are removed.
+                    notificationManager.cancelAll();
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        for (NotificationChannel channel : notificationManager.getNotificationChannels()) {
+                            notificationManager.deleteNotificationChannel(channel.getId());
+                        }
+                    }
                 }
                 break;
             }
@@ -211,8 +214,10 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         setContentView(R.layout.activity_settings);
         ButterKnife.bind(this);
         initViews();
-        // Runs after initViews, which fetches cbNotification.
+        // Runs after initViews, which fetches cbNotification. The listener is attached only after
+        // the saved state is restored, so the restore posts no second notification.
         showNotification();
+        cbNotification.setOnCheckedChangeListener(this);
 
         if (!AdsPolicy.isPro()) {
             AdCallback adCallback = new AdCallback() {

@@ -2,6 +2,7 @@ package com.game.booster.application.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,29 +16,37 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.media.AudioManager;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
+import android.text.SpannableString;
+import android.text.style.StyleSpan;
 import android.view.Menu;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.booster.grid.AppGridAdapter;
+import app.booster.ui.dialog.PolicyAccessDialog;
 import app.core.intent.StoreLinks;
 
 import com.android.billingclient.api.BillingClient;
@@ -211,6 +220,39 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anAppWhoseLauncherEntryHasAStyledLabelIsListedByItsText() {
+        install("com.example.beta", "Beta", 3000);
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        ResolveInfo entry = app.getPackageManager().resolveActivity(new Intent(launcher).setPackage("com.example.beta"), 0);
+        SpannableString label = new SpannableString("Beta");
+        label.setSpan(new StyleSpan(Typeface.BOLD), 0, 4, 0);
+        entry.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(launcher, entry);
+        PrefsHelper.putString(app, "app_selected", "com.example.beta;");
+        assertEquals(Arrays.asList("Beta"), rows(start()));
+    }
+
+    @Test
+    public void aRecycledRowShowsOnlyItsOwnAppsModeIconAndAnUpdateListsEachAppOnce() throws Exception {
+        PrefsHelper.putString(app, "app_selected", BOTH);
+        MainActivity main = start();
+        giveModeFromOptions(main, "Alpha", 1);
+        RecyclerView list = laidOut(main.findViewById(R.id.recyclerApp));
+        AppGridAdapter adapter = (AppGridAdapter) list.getAdapter();
+        AppGridAdapter.AppViewHolder holder = (AppGridAdapter.AppViewHolder) list.findViewHolderForAdapterPosition(0);
+        ImageView modeIcon = holder.itemView.findViewById(R.id.imgModeMain);
+        for (int i = 0; i < 250 && modeIcon.getDrawable() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(modeIcon.getDrawable());
+        adapter.onBindViewHolder(holder, 1);
+        assertNull(modeIcon.getDrawable());
+        adapter.updateApps(new AppRepository(app).getAllApps());
+        assertEquals(2, adapter.getItemCount());
+    }
+
+    @Test
     public void seedsTheThreeDefaultModesOnce() {
         start();
         start();
@@ -357,6 +399,38 @@ public class MainActivityTest {
     }
 
     @Test
+    public void boostingAnAppWithoutAModeChangesNoSettingAfterAModedAppsOptionsWereClosed() {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(true);
+        PrefsHelper.putString(app, "app_selected", BOTH);
+        MainActivity main = start();
+        giveModeFromOptions(main, "Alpha", 2);
+        row(main, "Alpha").findViewById(R.id.rlClick).performClick();
+        ShadowDialog.getLatestDialog().dismiss();
+        row(main, "Zeta").findViewById(R.id.rlClick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(wifi.isWifiEnabled());
+    }
+
+    @Test
+    public void withoutPolicyAccessABoostAsksForItAndADeviceWithoutTheAccessScreenKeepsRunning() {
+        PrefsHelper.putString(app, "app_selected", BOTH);
+        MainActivity main = start();
+        started(main);
+        shadowOf(notifications).setNotificationPolicyAccessGranted(false);
+        row(main, "Alpha").findViewById(R.id.rlClick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+        shadowOf(app).checkActivities(true);
+        ((AlertDialog) shownFragment(main, PolicyAccessDialog.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(), started(main));
+    }
+
+    @Test
     public void drawerItemsStartTheirScreensOrIntents() {
         MainActivity main = start();
         started(main);
@@ -426,7 +500,18 @@ public class MainActivityTest {
         shadowOf(notifications).setNotificationPolicyAccessGranted(true);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        start();
+        main = start();
+        started(main);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // a device without the Do Not Disturb access screen still gets the write-settings request
+        shadowOf(app).checkActivities(true);
+        ComponentName writeSettings = new ComponentName("com.example.zeta", "com.example.zeta.WriteSettings");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(writeSettings);
+        IntentFilter filter = new IntentFilter(Settings.ACTION_MANAGE_WRITE_SETTINGS);
+        filter.addDataScheme("package");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(writeSettings, filter);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_OkDialogNotification_access).performClick();
+        assertEquals(Arrays.asList("MANAGE_WRITE_SETTINGS"), started(main));
     }
 }

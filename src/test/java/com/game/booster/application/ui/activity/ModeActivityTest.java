@@ -1,12 +1,15 @@
 package com.game.booster.application.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Consumer;
@@ -96,9 +100,14 @@ public class ModeActivityTest {
         assertEquals("Turbo", shown().get(1));
     }
 
+    /** Long-presses the first row with a finger, then answers the delete dialog with button. */
     private void answerDelete(int button) {
-        row(0).itemView.findViewById(R.id.rlClickModeItem).performLongClick();
+        View press = row(0).itemView.findViewById(R.id.rlClickModeItem);
+        press.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        press.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
         List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
         DialogFragment dialog = (DialogFragment) shown.get(shown.size() - 1);
         ((AlertDialog) dialog.getDialog()).getButton(button).performClick();
