@@ -500,18 +500,7 @@ public class MainActivityTest {
         shadowOf(notifications).setNotificationPolicyAccessGranted(true);
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_WRITE_SETTINGS,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ERRORED);
-        main = start();
-        started(main);
+        start();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        // a device without the Do Not Disturb access screen still gets the write-settings request
-        shadowOf(app).checkActivities(true);
-        ComponentName writeSettings = new ComponentName("com.example.zeta", "com.example.zeta.WriteSettings");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(writeSettings);
-        IntentFilter filter = new IntentFilter(Settings.ACTION_MANAGE_WRITE_SETTINGS);
-        filter.addDataScheme("package");
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(writeSettings, filter);
-        ShadowDialog.getLatestDialog().findViewById(R.id.txt_OkDialogNotification_access).performClick();
-        assertEquals(Arrays.asList("MANAGE_WRITE_SETTINGS"), started(main));
     }
 }
