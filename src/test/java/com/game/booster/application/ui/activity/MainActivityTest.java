@@ -181,6 +181,13 @@ public class MainActivityTest {
         applyMode(activity, position);
     }
 
+    /** Opens the app's options, picks Booster and taps the icon that starts the boost. */
+    private static void boost(Activity activity, String name) {
+        row(activity, name).findViewById(R.id.rlClick).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+    }
+
     /** Selects every app but kept, and deletes the selection. */
     private static void deleteAllBut(Activity activity, String kept) {
         shadowOf(activity).clickMenuItem(R.id.menuSelectAll);
@@ -377,9 +384,7 @@ public class MainActivityTest {
         PrefsHelper.putString(app, "app_selected", "com.example.alpha;");
         MainActivity main = start();
         started(main);
-        row(main, "Alpha").findViewById(R.id.rlClick).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+        boost(main, "Alpha");
         Dialog booster = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(false, false, 254, Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, 1, false, AudioManager.RINGER_MODE_NORMAL),
@@ -408,9 +413,7 @@ public class MainActivityTest {
         giveModeFromOptions(main, "Alpha", 2);
         row(main, "Alpha").findViewById(R.id.rlClick).performClick();
         ShadowDialog.getLatestDialog().dismiss();
-        row(main, "Zeta").findViewById(R.id.rlClick).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+        boost(main, "Zeta");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(wifi.isWifiEnabled());
     }
@@ -421,9 +424,7 @@ public class MainActivityTest {
         MainActivity main = start();
         started(main);
         shadowOf(notifications).setNotificationPolicyAccessGranted(false);
-        row(main, "Alpha").findViewById(R.id.rlClick).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rlBooster).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.imgIconAppPress).performClick();
+        boost(main, "Alpha");
         shadowOf(app).checkActivities(true);
         ((AlertDialog) shownFragment(main, PolicyAccessDialog.class).getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
