@@ -1,22 +1,22 @@
-// Stand-in for the Criteo SDK's obfuscated config type h_2 (not served here): only j(), the
+// Stand-in for the Criteo SDK's config type (not served here): only getMinLogLevel(), the
 // minimum log level that the SDK's logger checks.
-package com.criteo.publisher.d0;
+package com.criteo.publisher.config;
 
 import android.util.Log;
 
-public class h_2 {
+public class LogConfig {
     private final int minLogLevel;
 
-    public h_2() {
+    public LogConfig() {
         this(Log.WARN);
     }
 
-    public h_2(int minLogLevel) {
+    public LogConfig(int minLogLevel) {
         this.minLogLevel = minLogLevel;
     }
 
     /** The lowest android.util.Log level that gets logged. */
-    public int j() {
+    public int getMinLogLevel() {
         return minLogLevel;
     }
 }

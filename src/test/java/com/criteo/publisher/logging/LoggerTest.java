@@ -1,4 +1,4 @@
-package com.criteo.publisher.z;
+package com.criteo.publisher.logging;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.util.Log;
 
-import com.criteo.publisher.d0.h_2;
-import com.criteo.publisher.x.b_2;
+import com.criteo.publisher.config.LogConfig;
+import com.criteo.publisher.integration.IntegrationDetector;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,10 +22,10 @@ public class LoggerTest {
     @Test
     public void loggerLogsAtOrAboveItsLevelOnlyWithMessageAndStackTrace() {
         ShadowLog.clear();
-        a_2 logger = new com.criteo.publisher.z.b_2(new h_2(Log.INFO)).a(LoggerTest.class);
-        logger.a("debug %s", "dropped");
-        logger.b("info %d", 1);
-        logger.b("failed", new IllegalStateException("cause"));
+        Logger logger = new LoggerFactory(new LogConfig(Log.INFO)).createLogger(LoggerTest.class);
+        logger.debug("debug %s", "dropped");
+        logger.info("info %d", 1);
+        logger.error("failed", new IllegalStateException("cause"));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("LoggerTest");
         assertEquals(3, logs.size());
         assertEquals("info 1", logs.get(0).msg);
@@ -38,14 +38,14 @@ public class LoggerTest {
     @Test
     public void factoryNamesTheLoggerByClass() {
         ShadowLog.clear();
-        com.criteo.publisher.z.b_2.b(String.class).b("x", new RuntimeException());
+        LoggerFactory.getLogger(String.class).error("x", new RuntimeException());
         assertEquals(2, ShadowLog.getLogsForTag("String").size());
     }
 
     @Test
     public void adapterProbeFindsClassesOnTheClassPathOnly() {
-        b_2 probe = new b_2();
-        assertTrue(probe.a());
-        assertFalse(probe.b());
+        IntegrationDetector probe = new IntegrationDetector();
+        assertTrue(probe.isAdMobMediationPresent());
+        assertFalse(probe.isMoPubMediationPresent());
     }
 }
