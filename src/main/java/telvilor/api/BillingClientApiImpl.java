@@ -12,7 +12,7 @@ import com.android.billingclient.api.PurchaseHistoryRecord;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
 
-import c.h.a.d.a_2;
+import telvilor.client.BillingClientFactory;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
@@ -28,11 +28,11 @@ import java.util.List;
  * connect() or waits for a call, and every call runs on it. A response other than OK fails the
  * call with an IllegalStateException.
  */
-public class c_2 implements BillingClientApi {
+public class BillingClientApiImpl implements BillingClientApi {
     private final PublishSubject<BillingEvent> events = PublishSubject.create();
     private final Observable<BillingClient> connection;
 
-    public c_2(a_2 clientFactory) {
+    public BillingClientApiImpl(BillingClientFactory clientFactory) {
         connection = clientFactory
                 .createBillingClient((result, purchases) -> events.onNext(new BillingEvent(result.getResponseCode(), purchases)))
                 .replay(1)

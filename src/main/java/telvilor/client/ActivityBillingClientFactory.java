@@ -1,12 +1,12 @@
-package c.h.a.d;
+package telvilor.client;
 
 import android.app.Activity;
 
 /**
- * The client factory bound to an activity, for the purchase flow (c.h.a.f.c_2).
+ * The client factory bound to an activity, for the purchase flow (telvilor.flow.PurchaseFlow).
  */
-public class b_2 extends a_2 {
-    public b_2(Activity activity, c_2 connection) {
+public class ActivityBillingClientFactory extends BillingClientFactory {
+    public ActivityBillingClientFactory(Activity activity, BillingClientConnector connection) {
         super(activity, connection);
     }
 }

@@ -1,4 +1,4 @@
-package c.h.a.d;
+package telvilor.client;
 
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
@@ -13,7 +13,7 @@ import io.reactivex.ObservableTransformer;
  * response code otherwise, completes when the service disconnects, and ends the connection when
  * the subscription goes.
  */
-public class c_2 implements ObservableTransformer<BillingClient, BillingClient> {
+public class BillingClientConnector implements ObservableTransformer<BillingClient, BillingClient> {
     @Override
     public ObservableSource<BillingClient> apply(Observable<BillingClient> clients) {
         return clients.flatMap(client -> Observable.<BillingClient>create(emitter -> {

@@ -1,4 +1,4 @@
-package c.h.a.d;
+package telvilor.client;
 
 import android.content.Context;
 
@@ -10,11 +10,11 @@ import io.reactivex.Observable;
 /**
  * Makes a billing client for the context, connected through the given connection transformer.
  */
-public class a_2 {
+public class BillingClientFactory {
     private final Context context;
-    private final c_2 connection;
+    private final BillingClientConnector connection;
 
-    public a_2(Context context, c_2 connection) {
+    public BillingClientFactory(Context context, BillingClientConnector connection) {
         this.context = context;
         this.connection = connection;
     }

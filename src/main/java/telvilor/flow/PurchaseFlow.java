@@ -1,15 +1,15 @@
-package c.h.a.f;
+package telvilor.flow;
 
 import android.content.Context;
 
-import c.h.a.d.b_2;
+import telvilor.client.ActivityBillingClientFactory;
 
 /**
  * The purchase flow that answers through the activity result. Play billing 3 ends every flow
  * through the client's listener (BillingClientApi.getBillingEvents) instead, so the billing
  * classes that take this flow have nothing to hand it.
  */
-public class c_2 {
-    public c_2(Context context, b_2 clientFactory) {
+public class PurchaseFlow {
+    public PurchaseFlow(Context context, ActivityBillingClientFactory clientFactory) {
     }
 }

@@ -8,6 +8,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.List;
 
 import telvilor.api.BillingClientApi;
+import telvilor.flow.PurchaseFlow;
 
 /**
  * The main screen's billing: keeps the store connected from start to release and hands the
@@ -30,7 +31,7 @@ public class BillingManager {
     /**
      * The flow is not used: this manager launches no purchase.
      */
-    public BillingManager(BillingListener listener, BillingClientApi billing, c.h.a.f.c_2 flow) {
+    public BillingManager(BillingListener listener, BillingClientApi billing, PurchaseFlow flow) {
         this.listener = listener;
         this.billing = billing;
     }

@@ -14,7 +14,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import telvilor.api.c_2;
+import telvilor.api.BillingClientApiImpl;
+import telvilor.client.ActivityBillingClientFactory;
+import telvilor.client.BillingClientConnector;
+import telvilor.client.BillingClientFactory;
+import telvilor.flow.PurchaseFlow;
 
 import com.android.billingclient.api.SkuDetails;
 import com.booster.game.accelerator.top.R;
@@ -192,7 +196,7 @@ public class TrialActivity extends AppCompatActivity implements BillingPresenter
     binding.trialButton.setOnClickListener(this::onClick);
     binding.closeArea.setOnClickListener(this::onClick);
 
-    presenter = new BillingPresenter(this, new c_2(new c.h.a.d.a_2(getApplicationContext(), new c.h.a.d.c_2())), new c.h.a.f.c_2(getApplicationContext(), new c.h.a.d.b_2(this, new c.h.a.d.c_2())));
+    presenter = new BillingPresenter(this, new BillingClientApiImpl(new BillingClientFactory(getApplicationContext(), new BillingClientConnector())), new PurchaseFlow(getApplicationContext(), new ActivityBillingClientFactory(this, new BillingClientConnector())));
     presenter.start();
     querySkus();
     links = new ArrayList<>();

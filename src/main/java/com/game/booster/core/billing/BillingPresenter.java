@@ -16,6 +16,7 @@ import java.util.List;
 
 import telvilor.api.BillingClientApi;
 import telvilor.api.BillingEvent;
+import telvilor.flow.PurchaseFlow;
 
 /**
  * Runs a paywall's billing: keeps the store connected from start to stop, loads the subscription
@@ -45,7 +46,7 @@ public class BillingPresenter {
     /**
      * The flow is not used: Play billing 3 ends a purchase flow through getBillingEvents.
      */
-    public BillingPresenter(BillingView view, BillingClientApi billing, c.h.a.f.c_2 flow) {
+    public BillingPresenter(BillingView view, BillingClientApi billing, PurchaseFlow flow) {
         this.view = view;
         this.billing = billing;
     }

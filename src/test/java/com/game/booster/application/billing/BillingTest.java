@@ -21,6 +21,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.prefs.AppPreferences;
+import telvilor.api.BillingClientApiImpl;
+import telvilor.client.BillingClientConnector;
+import telvilor.client.BillingClientFactory;
 
 @RunWith(RobolectricTestRunner.class)
 public class BillingTest {
@@ -50,7 +53,7 @@ public class BillingTest {
             public void onError(Throwable error) {
                 throw new AssertionError(error);
             }
-        }, new telvilor.api.c_2(new c.h.a.d.a_2(context, new c.h.a.d.c_2())), null);
+        }, new BillingClientApiImpl(new BillingClientFactory(context, new BillingClientConnector())), null);
         manager.start();
         manager.queryPurchases();
         manager.release();

@@ -75,6 +75,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import telvilor.api.BillingClientApiImpl;
+import telvilor.client.ActivityBillingClientFactory;
+import telvilor.client.BillingClientConnector;
+import telvilor.client.BillingClientFactory;
+import telvilor.flow.PurchaseFlow;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -805,8 +811,8 @@ public class MainActivity extends AppCompatActivity
         navigationView.setNavigationItemSelectedListener(this);
         this.billingManager = new BillingManager(
                 this,
-                new telvilor.api.c_2(new c.h.a.d.a_2(getApplicationContext(), new c.h.a.d.c_2())),
-                new c.h.a.f.c_2(getApplicationContext(), new c.h.a.d.b_2(this, new c.h.a.d.c_2())));
+                new BillingClientApiImpl(new BillingClientFactory(getApplicationContext(), new BillingClientConnector())),
+                new PurchaseFlow(getApplicationContext(), new ActivityBillingClientFactory(this, new BillingClientConnector())));
         // start() comes before connectBilling, which queries purchases through the same manager.
         this.billingManager.start();
         connectBilling();
