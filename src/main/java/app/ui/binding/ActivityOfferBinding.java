@@ -28,7 +28,7 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
 
 	/** The close area (R.id.closeArea). */
 	@NonNull
-	public final LinearLayout linearLayout;
+	public final LinearLayout closeArea;
 
 	@NonNull
 	public final AutoLinkTextView tvAutomaticPay;
@@ -42,13 +42,13 @@ public abstract class ActivityOfferBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView tvPricePerWeek;
 
-	public ActivityOfferBinding(Object component, View root, int local, FrameLayout flProgressBar,
-			Button getProButton, LinearLayout linearLayout, AutoLinkTextView tvAutomaticPay,
+	public ActivityOfferBinding(Object component, View root, int localFieldCount, FrameLayout flProgressBar,
+			Button getProButton, LinearLayout closeArea, AutoLinkTextView tvAutomaticPay,
 			TextView tvOldPrice, TextView tvPrice, TextView tvPricePerWeek) {
-		super(component, root, local);
+		super(component, root, localFieldCount);
 		this.flProgressBar = flProgressBar;
 		this.getProButton = getProButton;
-		this.linearLayout = linearLayout;
+		this.closeArea = closeArea;
 		this.tvAutomaticPay = tvAutomaticPay;
 		this.tvOldPrice = tvOldPrice;
 		this.tvPrice = tvPrice;

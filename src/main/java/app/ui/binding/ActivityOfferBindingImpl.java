@@ -65,7 +65,7 @@ public class ActivityOfferBindingImpl extends ActivityOfferBinding {
     }
 
     @Override
-    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

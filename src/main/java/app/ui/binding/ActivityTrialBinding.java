@@ -69,17 +69,17 @@ public abstract class ActivityTrialBinding extends ViewDataBinding {
 	public final TextView versionText;
 
 	/**
-	 * local is passed straight to ViewDataBinding. The view arguments are assigned by position, so
-	 * a subclass must pass them in exactly this order.
+	 * localFieldCount is passed straight to ViewDataBinding. The view arguments are assigned by
+	 * position, so a subclass must pass them in exactly this order.
 	 */
-	public ActivityTrialBinding(Object component, View root, int local,
+	public ActivityTrialBinding(Object component, View root, int localFieldCount,
 			TextView annualProText, LinearLayout closeArea, FrameLayout progressBar,
 			Button getProButton, ImageView lineImage, TextView noAdsText,
 			TextView optimizeAllAppsText, TextView personalSettingsText,
 			TextView phoneOptimizationText, Button trialButton,
 			AutoLinkTextView automaticPayText, TextView oldPriceText, TextView priceText,
 			TextView pricePerWeekText, TextView versionText) {
-		super(component, root, local);
+		super(component, root, localFieldCount);
 		this.annualProText = annualProText;
 		this.closeArea = closeArea;
 		this.progressBar = progressBar;

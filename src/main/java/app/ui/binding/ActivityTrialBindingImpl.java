@@ -94,7 +94,7 @@ public class ActivityTrialBindingImpl extends ActivityTrialBinding  {
     }
 
     @Override
-    public boolean onFieldChange(int mLocalFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -18,36 +18,36 @@ import com.booster.game.accelerator.top.R;
  */
 public abstract class DialogOptionsBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView firstIcon;
+  public final ImageView imgBooster;
 
   @NonNull
-  public final ImageView secondIcon;
+  public final ImageView imgDelete;
 
   @NonNull
-  public final ImageView thirdIcon;
+  public final ImageView imgMode;
 
   @NonNull
-  public final RelativeLayout firstOption;
+  public final RelativeLayout rlApplyMode;
 
   @NonNull
-  public final RelativeLayout secondOption;
+  public final RelativeLayout rlBooster;
 
   @NonNull
-  public final RelativeLayout thirdOption;
+  public final RelativeLayout rlDelete;
 
   /**
    * Stores the views of the inflated layout; the superclass keeps the root and local field count.
    */
   public DialogOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, RelativeLayout firstOption,
-      RelativeLayout secondOption, RelativeLayout thirdOption) {
+      ImageView imgBooster, ImageView imgDelete, ImageView imgMode, RelativeLayout rlApplyMode,
+      RelativeLayout rlBooster, RelativeLayout rlDelete) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstIcon = firstIcon;
-    this.secondIcon = secondIcon;
-    this.thirdIcon = thirdIcon;
-    this.firstOption = firstOption;
-    this.secondOption = secondOption;
-    this.thirdOption = thirdOption;
+    this.imgBooster = imgBooster;
+    this.imgDelete = imgDelete;
+    this.imgMode = imgMode;
+    this.rlApplyMode = rlApplyMode;
+    this.rlBooster = rlBooster;
+    this.rlDelete = rlDelete;
   }
 
   /**

@@ -17,7 +17,7 @@ import com.booster.game.accelerator.top.R;
  * Data-binding implementation with no variables or observed fields. It hands the six mapped views
  * to DialogOptionsBinding and only tracks whether a rebind is pending.
  */
-public class BoosterActionsBindingImpl extends DialogOptionsBinding {
+public class DialogOptionsBindingImpl extends DialogOptionsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,9 +50,9 @@ public class BoosterActionsBindingImpl extends DialogOptionsBinding {
     }
 
     //
-    // Hàm khởi tạo chính của lớp BoosterActionsBindingImpl
+    // Hàm khởi tạo chính của lớp DialogOptionsBindingImpl
     //
-    public BoosterActionsBindingImpl(
+    public DialogOptionsBindingImpl(
             @Nullable DataBindingComponent bindingComponent,
             @NonNull View view) {
         // Gọi hàm mapBindings tĩnh để map các view trong layout với biến binding
@@ -101,9 +101,9 @@ public class BoosterActionsBindingImpl extends DialogOptionsBinding {
     }
 
     //
-    // Hàm khởi tạo ẩn của lớp BoosterActionsBindingImpl
+    // Hàm khởi tạo ẩn của lớp DialogOptionsBindingImpl
     //
-    private BoosterActionsBindingImpl(
+    private DialogOptionsBindingImpl(
             DataBindingComponent bindingComponent,
             View view,
             Object[] bindings) {

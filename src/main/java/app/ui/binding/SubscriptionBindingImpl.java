@@ -113,9 +113,8 @@ public class SubscriptionBindingImpl extends SubscriptionBinding {
   }
 
   @Override
-  public boolean setVariable(int localFieldId, @Nullable Object variable) {
-    boolean variableSet = true;
-      return variableSet;
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
   }
 
   @Override

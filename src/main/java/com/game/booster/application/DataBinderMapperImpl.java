@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ActivityOfferBindingImpl;
 import app.ui.binding.ActivityTrialBindingImpl;
-import app.ui.binding.BoosterActionsBindingImpl;
+import app.ui.binding.DialogOptionsBindingImpl;
 import com.game.booster.core.databinding.DialogInfoAppBindingImpl;
 import app.ui.binding.DialogSelectModeBindingImpl;
 import app.ui.binding.RateUsDialogBindingImpl;
@@ -114,11 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_info_app is invalid. Received: " + tag);
         }
-        // dialog_options binds to BoosterActionsBindingImpl; the class name does not follow the
-        // layout name.
         case  LAYOUT_DIALOGOPTIONS: {
           if ("layout/dialog_options_0".equals(tag)) {
-            return new BoosterActionsBindingImpl(bindingComponent, view);
+            return new DialogOptionsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_options is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.game.booster.core.databinding.DialogInfoAppBindingImpl;
 import app.ui.binding.ActivityOfferBinding;
 import app.ui.binding.ActivityOfferBindingImpl;
 import app.ui.binding.ActivityTrialBindingImpl;
-import app.ui.binding.BoosterActionsBindingImpl;
+import app.ui.binding.DialogOptionsBindingImpl;
 import app.ui.binding.DialogSelectModeBindingImpl;
 import app.ui.binding.RateUsDialogBindingImpl;
 import app.ui.binding.SubscriptionBindingImpl;
@@ -35,13 +35,13 @@ public class DataBinderMapperTest {
         int[] layouts = {R.layout.activity_offer, R.layout.activity_subscription, R.layout.activity_trial,
                 R.layout.dialog_info_app, R.layout.dialog_options, R.layout.dialog_rate_us, R.layout.dialog_select_mode};
         Class<?>[] bindings = {ActivityOfferBindingImpl.class, SubscriptionBindingImpl.class, ActivityTrialBindingImpl.class,
-                DialogInfoAppBindingImpl.class, BoosterActionsBindingImpl.class, RateUsDialogBindingImpl.class,
+                DialogInfoAppBindingImpl.class, DialogOptionsBindingImpl.class, RateUsDialogBindingImpl.class,
                 DialogSelectModeBindingImpl.class};
         for (int i = 0; i < layouts.length; i++) {
             assertEquals(bindings[i], mapper.getDataBinder(null, inflater.inflate(layouts[i], null), layouts[i]).getClass());
         }
         ActivityOfferBinding offer = ActivityOfferBinding.inflate(inflater);
-        assertEquals(R.id.closeArea, offer.linearLayout.getId());
+        assertEquals(R.id.closeArea, offer.closeArea.getId());
         assertEquals(R.id.tvAutomaticPay, offer.tvAutomaticPay.getId());
         assertEquals(R.layout.dialog_rate_us, mapper.getLayoutId("layout/dialog_rate_us_0"));
     }

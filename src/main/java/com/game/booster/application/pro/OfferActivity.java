@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -64,7 +65,7 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
   private void setupLegalText(AutoLinkTextView legalText, TextView priceText) {
     legalText.addAutoLinkMode(MODE_URL.INSTANCE);
     legalText.attachUrlProcessor(this::resolveLinkText);
-    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(0), new UnderlineSpan());
+    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
     legalText.setUrlModeColor(legalText.getCurrentTextColor());
     legalText.setText(StoreLinks.offerText(priceText.getText().toString()));
     legalText.onAutoLinkClick(this::openLink);
@@ -201,7 +202,7 @@ public class OfferActivity extends AppCompatActivity implements BillingPresenter
     binding = ActivityOfferBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     binding.flProgressBar.setVisibility(View.VISIBLE);
-    binding.linearLayout.setOnClickListener(this::onClick);
+    binding.closeArea.setOnClickListener(this::onClick);
     binding.getProButton.setOnClickListener(this::onClick);
     presenter = new BillingPresenter(this, new BillingClientApiImpl(new BillingClientFactory(getApplicationContext(), new BillingClientConnector())), new PurchaseFlow(getApplicationContext(), new ActivityBillingClientFactory(this, new BillingClientConnector())));
     presenter.start();
