@@ -70,7 +70,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
 
     private TextView pressAppName,pressAppSize,boosterAppName,boosterAppSize, boostPercent,boostingLabel;
 
-    private ImageView rocker;
+    private ImageView rocket;
 
     private List<ModeItem> modes ;
 
@@ -233,9 +233,9 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         optionsDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         optionsDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT);
 
-        boosterButton = (RelativeLayout) optionsDialog.findViewById(R.id.rlBooster);
-        applyModeButton = (RelativeLayout) optionsDialog.findViewById(R.id.rlApplyMode);
-        deleteButton = (RelativeLayout) optionsDialog.findViewById(R.id.rlDelete);
+        boosterButton = optionsDialog.findViewById(R.id.rlBooster);
+        applyModeButton = optionsDialog.findViewById(R.id.rlApplyMode);
+        deleteButton = optionsDialog.findViewById(R.id.rlDelete);
 
         boosterButton.setOnClickListener(this);
         applyModeButton.setOnClickListener(this);
@@ -255,9 +255,9 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         pressDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         pressDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT);
 
-        pressAppName = (TextView) pressDialog.findViewById(R.id.txtNameApp);
-        pressAppSize = (TextView) pressDialog.findViewById(R.id.txtSize);
-        pressIcon = (RoundRectCornerImageView) pressDialog.findViewById(R.id.imgIconAppPress);
+        pressAppName = pressDialog.findViewById(R.id.txtNameApp);
+        pressAppSize = pressDialog.findViewById(R.id.txtSize);
+        pressIcon = pressDialog.findViewById(R.id.imgIconAppPress);
 
         pressAppName.setText(apps.get(selectedIndex).getAppName());
         pressAppSize.setText("Size:"+apps.get(selectedIndex).getSize());
@@ -385,12 +385,12 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
         boosterDialog.getWindow().setBackgroundDrawableResource(R.drawable.rounds_dialog);
         boosterDialog.getWindow().setLayout(WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT);
 
-        boosterAppName = (TextView) boosterDialog.findViewById(R.id.txtNameBooster);
-        boosterAppSize = (TextView) boosterDialog.findViewById(R.id.txtSizeBooster);
-        boostPercent = (TextView) boosterDialog.findViewById(R.id.txtPercentBoosting);
-        rocker = (ImageView) boosterDialog.findViewById(R.id.imv_Rocker);
-        boosterIcon = (RoundRectCornerImageView) boosterDialog.findViewById(R.id.imgIconAppBooster);
-        boostingLabel = (TextView) boosterDialog.findViewById(R.id.txtBoosting);
+        boosterAppName = boosterDialog.findViewById(R.id.txtNameBooster);
+        boosterAppSize = boosterDialog.findViewById(R.id.txtSizeBooster);
+        boostPercent = boosterDialog.findViewById(R.id.txtPercentBoosting);
+        rocket = boosterDialog.findViewById(R.id.imv_Rocker);
+        boosterIcon = boosterDialog.findViewById(R.id.imgIconAppBooster);
+        boostingLabel = boosterDialog.findViewById(R.id.txtBoosting);
 
         boosterAppName.setText(apps.get(selectedIndex).getAppName());
         boosterAppSize.setText("Size:"+apps.get(selectedIndex).getSize());
@@ -412,8 +412,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
 
             if (notificationManager.isNotificationPolicyAccessGranted()) {
 
-                BoostTask boostTask = new BoostTask();
-                boostTask.execute("", null, null);
+                new BoostTask().execute("", null, null);
 
             } else {
                 PolicyAccessDialog policyDialog = new PolicyAccessDialog();
@@ -421,8 +420,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
                 policyDialog.setPolicyAccessListener(this);
             }
         }else {         //neu version khong phai m thi khong can phai hoi ruomg
-            BoostTask boostTask = new BoostTask();
-            boostTask.execute("", null, null);
+            new BoostTask().execute("", null, null);
         }
 
 
@@ -575,21 +573,19 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
             pm = context.getPackageManager();
             packages = pm.getInstalledApplications(0);
 
-            ActivityManager mActivityHManager = (ActivityManager) context.getApplicationContext()
+            ActivityManager activityManager = (ActivityManager) context.getApplicationContext()
                     .getSystemService(Context.ACTIVITY_SERVICE);
 
 
             // Each installed app that is not skipped has its background processes killed and adds
             // one to killedCount.
-            for (ApplicationInfo packageInfo : packages) {
+            for (ApplicationInfo appInfo : packages) {
 
-                if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) continue;
-                if (packageInfo.packageName.equals("mypackage")) continue;
+                if ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) continue;
+                if (appInfo.packageName.equals("mypackage")) continue;
 
-                mActivityHManager.killBackgroundProcesses(packageInfo.packageName);
+                activityManager.killBackgroundProcesses(appInfo.packageName);
                 killedCount++;
-
-                String killCount = killedCount + "";
 
                 // The kill count doubles as the percentage shown. onProgressUpdate ignores values
                 // over 100, so past 100 kills the label and rocket stop moving until onPostExecute
@@ -632,7 +628,7 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
                 boostPercent.setText(values[0] + " %");
                 // The rocket rises 10 px of bottom padding per killed process. For example, 37
                 // kills gives 370 px.
-                rocker.setPadding(0,0,0, values[0] * 10);
+                rocket.setPadding(0,0,0, values[0] * 10);
             }
         }
     }
@@ -682,11 +678,11 @@ public class AppGridAdapter extends RecyclerView.Adapter<AppGridAdapter.AppViewH
     /**
      * setWifiEnabled is only called when the current state differs from the request.
      */
-    public void setWifi(boolean b) {
+    public void setWifi(boolean enable) {
         wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         boolean wifiEnabled = wifiManager.isWifiEnabled();
 
-        if(b){
+        if(enable){
             if(!wifiEnabled){
                 wifiManager.setWifiEnabled(true);
             }else{

@@ -48,10 +48,10 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
     }
 
     @Override
-    public void onCount(int count) {
+    public void onCount(int position) {
         // Only records the position without notifying, so the highlight moves when items are next
         // bound.
-        selectedPosition = count;
+        selectedPosition = position;
     }
 
     @Override
@@ -119,8 +119,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Imag
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_image, parent, false);
 
-        ImageHolder holder = new ImageHolder(view);
-        return holder;
+        return new ImageHolder(view);
     }
 
     public OnCountListener asSelector(){

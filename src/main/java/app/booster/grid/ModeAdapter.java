@@ -133,8 +133,7 @@ public class ModeAdapter extends RecyclerView.Adapter<ModeAdapter.ModeHolder>
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.item_mode, parent, false);
 
-        ModeHolder holder = new ModeHolder(view);
-        return holder;
+        return new ModeHolder(view);
     }
 
     @Override

@@ -45,9 +45,9 @@ public class ModeSelectAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public ModeSelectHolder(@NonNull View itemView) {
             super(itemView);
 
-            icon = (ImageView) itemView.findViewById(R.id.imv_itemSelectMode);
-            label = (TextView) itemView.findViewById(R.id.txt_item_select_mode);
-            checkMark = (ImageView) itemView.findViewById(R.id.imv_CheckitemSelectMode);
+            icon = itemView.findViewById(R.id.imv_itemSelectMode);
+            label = itemView.findViewById(R.id.txt_item_select_mode);
+            checkMark = itemView.findViewById(R.id.imv_CheckitemSelectMode);
         }
     }
 

@@ -149,17 +149,17 @@ public class MainActivity extends AppCompatActivity
         i.addCategory(Intent.CATEGORY_LAUNCHER);
         List<ResolveInfo> availableActivities = pm.queryIntentActivities(i, 0);
         for (ResolveInfo ri : availableActivities) {
-            String packageNameURL = ri.activityInfo.packageName;
-            String appNamePlace = ri.loadLabel(pm).toString();
+            String packageName = ri.activityInfo.packageName;
+            String appName = ri.loadLabel(pm).toString();
             AppInfo appInfo;
-            if (TextUtils.isEmpty(packageNameURL) || TextUtils.isEmpty(appNamePlace)) continue;
+            if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(appName)) continue;
             appInfo = new AppInfo();
-            appInfo.setPackageName(packageNameURL);
-            appInfo.setAppName(appNamePlace);
+            appInfo.setPackageName(packageName);
+            appInfo.setAppName(appName);
             appInfo.setSelected(true);
             appInfo.setSize(SizeFormatter.format((int) new File(ri.activityInfo.applicationInfo.publicSourceDir).length()));
             try {
-                PackageInfo packageInfo = pm.getPackageInfo(packageNameURL, 0);
+                PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
                 // PackageInfo.firstInstallTime is in milliseconds since the epoch. It is read
                 // through reflection, so a missing field raises NoSuchFieldException, which is
                 // only logged.
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity
             // Stored as a decimal string, so 1600000000000L becomes "1600000000000".
             appInfo.setInstallTime(this.firstInstallTime + "");
             // loading only the selected apps
-            if (selectedPackages.contains(packageNameURL + ";")){
+            if (selectedPackages.contains(packageName + ";")){
                 appRepository.insert(appInfo);
             }
 
@@ -231,11 +231,11 @@ public class MainActivity extends AppCompatActivity
         sortDialog.setContentView(R.layout.dialog_sort);
         sortDialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         sortDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        okSortText = (TextView) sortDialog.findViewById(R.id.txtOkSort);
-        cancelText = (TextView) sortDialog.findViewById(R.id.txtCancel);
-        sortGroup = (RadioGroup) sortDialog.findViewById(R.id.rdGroup);
-        nameRadio = (RadioButton) sortDialog.findViewById(R.id.rdName);
-        installRadio = (RadioButton) sortDialog.findViewById(R.id.rdTimeInstallation);
+        okSortText = sortDialog.findViewById(R.id.txtOkSort);
+        cancelText = sortDialog.findViewById(R.id.txtCancel);
+        sortGroup = sortDialog.findViewById(R.id.rdGroup);
+        nameRadio = sortDialog.findViewById(R.id.rdName);
+        installRadio = sortDialog.findViewById(R.id.rdTimeInstallation);
         okSortText.setOnClickListener(this);
         cancelText.setOnClickListener(this);
         sortGroup.setOnCheckedChangeListener(this);
@@ -395,8 +395,7 @@ public class MainActivity extends AppCompatActivity
 
     // Intent for opening the prize page
     private void openPrizePage() {
-        Intent prizeIntent = new Intent(MainActivity.this, PrizeActivity.class);
-        startActivity(prizeIntent);
+        startActivity(new Intent(MainActivity.this, PrizeActivity.class));
     }
 
     // Toggle buttons icons and their app selection
@@ -575,7 +574,7 @@ public class MainActivity extends AppCompatActivity
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu, menu);
         // The icon is tinted at runtime, so the drawable in the menu resource can stay uncoloured.
-        settingsMenuItem = (MenuItem) menu.findItem(R.id.menuSettingsMain);
+        settingsMenuItem = menu.findItem(R.id.menuSettingsMain);
         // setting the color
         settingsMenuItem.getIcon().setTint(getResources().getColor(R.color.colorYellow));
         return true;
@@ -709,15 +708,14 @@ public class MainActivity extends AppCompatActivity
         } else {
             notificationEnabled = PrefsHelper.getBoolean(MainActivity.this, "notification", false);
             if (notificationEnabled) {
-                Intent notificationIntent = new Intent(MainActivity.this, NotificationReceiver.class);
-                sendBroadcast(notificationIntent);
+                sendBroadcast(new Intent(MainActivity.this, NotificationReceiver.class));
             }
             super.onBackPressed();
         }
     }
 
     @Override
-    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
         // The id is read from the group, not from the parameter. An id not listed leaves sortMode
         // unchanged.
         switch (radioGroup.getCheckedRadioButtonId()) {
@@ -737,26 +735,22 @@ public class MainActivity extends AppCompatActivity
         // Handle navigation view item clicks here.
         switch (item.getItemId()) {
             case R.id.nav_mode:
-                Intent mainIntent = new Intent(getApplicationContext(), ModeActivity.class);
-                startActivity(mainIntent);
+                startActivity(new Intent(getApplicationContext(), ModeActivity.class));
                 break;
             case R.id.nav_getPro:
                 AdsPolicy.openProPage(MainActivity.this);
                 break;
             case R.id.nav_settings:
-                Intent settingsIntent = new Intent(getApplicationContext(), SettingsActivity.class);
-                startActivity(settingsIntent);
+                startActivity(new Intent(getApplicationContext(), SettingsActivity.class));
                 break;
             case R.id.nav_share:
                 startActivity(StoreLinks.shareAppIntent());
                 break;
             case R.id.nav_rate:
-                RateDialogFragment dialogFragment = RateDialogFragment.newInstance();
-                dialogFragment.show(getSupportFragmentManager(), null);
+                RateDialogFragment.newInstance().show(getSupportFragmentManager(), null);
                 break;
             case R.id.nav_about:
-                AboutDialogFragment aboutDialogFragment = AboutDialogFragment.newInstance();
-                aboutDialogFragment.show(getSupportFragmentManager(), null);
+                AboutDialogFragment.newInstance().show(getSupportFragmentManager(), null);
                 break;
             // Every drawer item not listed above opens the developer page.
             default:
@@ -826,7 +820,7 @@ public class MainActivity extends AppCompatActivity
                 dialog.setContentView(R.layout.dialog_notification_access);
                 dialog.setCancelable(false);
                 dialog.setCanceledOnTouchOutside(false);// removing the touching outside the dialog
-                TextView okNotificationText = (TextView) dialog.findViewById(R.id.txt_OkDialogNotification_access);
+                TextView okNotificationText = dialog.findViewById(R.id.txt_OkDialogNotification_access);
                 dialog.show();
                 okNotificationText.setOnClickListener(view -> onAccessDialogOk(dialog, view));
             }
@@ -861,13 +855,13 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onOptionSelected(AppInfo appInfo, ModeItem mode) {
-        AppInfo appInfo1 = new AppInfo();
-        appInfo1.setPackageName(appInfo.getPackageName());
-        appInfo1.setAppName(appInfo.getAppName());
-        appInfo1.setSize(appInfo.getSize());
-        appInfo1.setInstallTime(appInfo.getInstallTime());
-        appInfo1.setMode(mode.name);
-        appRepository.update(appInfo1, appInfo.getPackageName());
+        AppInfo updatedApp = new AppInfo();
+        updatedApp.setPackageName(appInfo.getPackageName());
+        updatedApp.setAppName(appInfo.getAppName());
+        updatedApp.setSize(appInfo.getSize());
+        updatedApp.setInstallTime(appInfo.getInstallTime());
+        updatedApp.setMode(mode.name);
+        appRepository.update(updatedApp, appInfo.getPackageName());
         apps.clear();
         apps.addAll(appRepository.getAllApps());
         // selecting all apps
