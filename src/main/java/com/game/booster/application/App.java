@@ -15,7 +15,7 @@ public class App extends Application {
     private static Context appContext;
     private static AppPreferences sharedSettings;
     private static Handler mainHandler;
-    private ModeDao appInitializer;
+    private ModeDao modeDao;
 
     public static Context getAppContext() {
         return appContext;
@@ -59,8 +59,8 @@ public class App extends Application {
             builder.detectFileUriExposure();
             StrictMode.setVmPolicy(builder.build());
         }
-        appInitializer = new ModeDao(this);
-        appInitializer.initialize();
+        modeDao = new ModeDao(this);
+        modeDao.initialize();
         appContext = getApplicationContext();
         // A Handler built without a looper binds to the calling thread. onCreate runs on the main
         // thread, so this posts there.

@@ -74,9 +74,9 @@ public class DInfoActivity extends AppCompatActivity {
      * up. onStart runs after onCreate, so that order holds there.
      */
     private void updateStorageInfo() {
-        long storagePrice = StorageInfo.getTotalStorageBytes();
-        String storageStatus = Formatter.formatFileSize(this, storagePrice);
-        String totalStorage = getString(R.string.heart_txt_storage) + " " + storageStatus;
+        long totalStorageBytes = StorageInfo.getTotalStorageBytes();
+        String formattedSize = Formatter.formatFileSize(this, totalStorageBytes);
+        String totalStorage = getString(R.string.heart_txt_storage) + " " + formattedSize;
         // The total is passed to formatFileSize as a byte count and shown in the platform's size
         // units.
         storageText.setText(totalStorage);
@@ -129,7 +129,7 @@ public class DInfoActivity extends AppCompatActivity {
             }
         });
 
-        TextView manufacturerName = (TextView) findViewById(R.id.text_view);
+        TextView manufacturerText = findViewById(R.id.text_view);
 
         // Same first-letter capitalisation as getManufacturerName. An empty brand string would
         // throw here.
@@ -137,7 +137,7 @@ public class DInfoActivity extends AppCompatActivity {
 
         ((TextView) findViewById(R.id.device_brand)).setText(getString(R.string.brand) + " " + capitalizedBrand);
 
-        manufacturerName.setText(getString(R.string.manufacturer) + " " + getManufacturerName());
+        manufacturerText.setText(getString(R.string.manufacturer) + " " + getManufacturerName());
 
         // The banner is only prepared for users who are not ad-free. onFailed leaves the empty
         // container in place.

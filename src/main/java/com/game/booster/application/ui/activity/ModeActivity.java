@@ -72,9 +72,9 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
         intent.putExtra("auto_back_up", "backup_off");
         intent.putExtra("sound", getResources().getString(R.string.title_off));
         startActivityForResult(intent, 200);
-        // Ad type 3 is shown only when ads have not been removed.
+        // An interstitial is shown only when ads have not been removed.
         if(!AdsPolicy.isPro())
-            Appodeal.show(this, 3);
+            Appodeal.show(this, Appodeal.INTERSTITIAL);
     }
 
     /**
@@ -95,8 +95,8 @@ public class ModeActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerMode);
-        addModeLayout = (LinearLayout) findViewById(R.id.rlAddMode);
+        recyclerView = findViewById(R.id.recyclerMode);
+        addModeLayout = findViewById(R.id.rlAddMode);
         modeDao = new ModeDao(this);
         addModeLayout.setOnClickListener(this);
     }

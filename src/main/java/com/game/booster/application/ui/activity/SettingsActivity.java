@@ -79,9 +79,9 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      * bound fields.
      */
     private void initViews() {
-        cbNotification = (CheckBox) findViewById(R.id.cbNotification);
-        llDeviceInfo = (LinearLayout) findViewById(R.id.llDeviceInfo);
-        llRemoveAds = (LinearLayout) findViewById(R.id.llRemoveAds);
+        cbNotification = findViewById(R.id.cbNotification);
+        llDeviceInfo = findViewById(R.id.llDeviceInfo);
+        llRemoveAds = findViewById(R.id.llRemoveAds);
 
 
         llDeviceInfo.setOnClickListener(this);
