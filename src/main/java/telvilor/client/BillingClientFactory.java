@@ -12,15 +12,15 @@ import io.reactivex.Observable;
  */
 public class BillingClientFactory {
     private final Context context;
-    private final BillingClientConnector connection;
+    private final BillingClientConnector connector;
 
-    public BillingClientFactory(Context context, BillingClientConnector connection) {
+    public BillingClientFactory(Context context, BillingClientConnector connector) {
         this.context = context;
-        this.connection = connection;
+        this.connector = connector;
     }
 
     public Observable<BillingClient> createBillingClient(PurchasesUpdatedListener listener) {
         return Observable.fromCallable(() -> BillingClient.newBuilder(context).setListener(listener).build())
-                .compose(connection);
+                .compose(connector);
     }
 }

@@ -3,6 +3,7 @@ package com.game.booster.application.pro;
 import androidx.annotation.Nullable;
 
 import android.content.Intent;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -73,7 +74,7 @@ public class SubscriptionActivity extends AppCompatActivity implements BillingPr
   private void setupLegalText(AutoLinkTextView legalText) {
     legalText.addAutoLinkMode(MODE_URL.INSTANCE);
     legalText.attachUrlProcessor(this::resolveLinkText);
-    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(0), new UnderlineSpan());
+    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
     legalText.setUrlModeColor(legalText.getCurrentTextColor());
     legalText.setText(StoreLinks.subscriptionText());
     legalText.onAutoLinkClick(this::openLink);

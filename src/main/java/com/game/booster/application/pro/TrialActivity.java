@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
@@ -64,7 +65,7 @@ public class TrialActivity extends AppCompatActivity implements BillingPresenter
   private void setupLegalText(AutoLinkTextView legalText, TextView priceText) {
     legalText.addAutoLinkMode(MODE_URL.INSTANCE);
     legalText.attachUrlProcessor(this::resolveLinkText);
-    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(0), new UnderlineSpan());
+    legalText.addSpan(MODE_URL.INSTANCE, new StyleSpan(Typeface.NORMAL), new UnderlineSpan());
     legalText.setUrlModeColor(legalText.getCurrentTextColor());
     // The trial legal text is built around the price string currently shown.
     legalText.setText(StoreLinks.trialText(priceText.getText().toString()));
