@@ -37,7 +37,7 @@ public class DeviceInfo {
   private double heightInches;
   private double diagonalInches;
   private double diagonalMm;
-  private int layoutDirection;
+  private int screenLayoutLong;
   private int orientation;
   private int touchscreen;
   private int keyboardHidden;
@@ -58,11 +58,11 @@ public class DeviceInfo {
     // getSize is found by reflection; if that throws, the older getWidth and getHeight give the
     // size.
     try {
-      Method mGetRawW = display.getClass().getMethod("getSize", Point.class);
-      Point realSize = new Point();
-      mGetRawW.invoke(display, realSize);
-      screenWidthPx = realSize.x;
-      screenHeightPx = realSize.y;
+      Method getSizeMethod = display.getClass().getMethod("getSize", Point.class);
+      Point size = new Point();
+      getSizeMethod.invoke(display, size);
+      screenWidthPx = size.x;
+      screenHeightPx = size.y;
     } catch (Exception e) {
       screenWidthPx = display.getWidth();
       screenHeightPx = display.getHeight();
@@ -89,10 +89,10 @@ public class DeviceInfo {
     scaledDensity = defaultMetrics.scaledDensity;
     // A reported dpi below 1 counts as missing, so densityDpi takes its place to keep the division
     // sane.
-    double hInchXdpi = xdpi < 1 ? densityDpi : xdpi;
-    double wInchYdpi = ydpi < 1 ? densityDpi : ydpi;
-    widthInches = defaultMetrics.widthPixels / hInchXdpi;
-    heightInches = defaultMetrics.heightPixels / wInchYdpi;
+    double xdpiOrDensity = xdpi < 1 ? densityDpi : xdpi;
+    double ydpiOrDensity = ydpi < 1 ? densityDpi : ydpi;
+    widthInches = defaultMetrics.widthPixels / xdpiOrDensity;
+    heightInches = defaultMetrics.heightPixels / ydpiOrDensity;
     double diagonal =
         Math.sqrt((Math.pow(widthInches, 2)) + (Math.pow(heightInches, 2)));
     // Diagonal is rounded to one decimal inch and to whole millimetres, e.g. 5.95 in gives 6.0 in
@@ -100,7 +100,7 @@ public class DeviceInfo {
     diagonalInches = Math.floor(diagonal * 10 + .5) / 10;
     diagonalMm = Math.floor((diagonal * 25.4) + .5);
     // Holds only the long-screen bits of screenLayout.
-    layoutDirection = (configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_MASK);
+    screenLayoutLong = (configuration.screenLayout & Configuration.SCREENLAYOUT_LONG_MASK);
     orientation = configuration.orientation;
     touchscreen = configuration.touchscreen;
     applyRotation(context);
@@ -116,8 +116,8 @@ public class DeviceInfo {
    */
   private void applyRotation(Context context) {
     try {
-      Method mGetRotation = display.getClass().getMethod("getRotation");
-      int rotation = (Integer) mGetRotation.invoke(display);
+      Method getRotationMethod = display.getClass().getMethod("getRotation");
+      int rotation = (Integer) getRotationMethod.invoke(display);
       switch (rotation) {
         case Surface.ROTATION_0:
           rotationLabel = "0";
@@ -140,17 +140,17 @@ public class DeviceInfo {
   }
 
   /**
-   * Maps a rotation constant to a localized label; unknown values give "undefined".
+   * Maps an orientation constant to a localized label; unknown values give "undefined".
    */
   private String describeOrientation(Context context, int value) {
     switch (value) {
-      case Surface.ROTATION_0:
+      case Configuration.ORIENTATION_UNDEFINED:
         return context.getString(R.string.undefined);
-      case Surface.ROTATION_270:
+      case Configuration.ORIENTATION_SQUARE:
         return context.getString(R.string.orientation_square);
-      case Surface.ROTATION_180:
+      case Configuration.ORIENTATION_LANDSCAPE:
         return context.getString(R.string.orientation_landscape);
-      case Surface.ROTATION_90:
+      case Configuration.ORIENTATION_PORTRAIT:
         return context.getString(R.string.orientation_portrait);
       default:
         return context.getString(R.string.undefined);

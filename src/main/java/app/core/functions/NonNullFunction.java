@@ -11,7 +11,7 @@ public final class NonNullFunction implements Function {
 
     @Override
     public final Object apply(final Object input) {
-        FunctionUtils.a(input);
+        FunctionUtils.checkNotNull(input);
         return input;
     }
 }

@@ -52,8 +52,8 @@ public final class LeakProtector implements LeakProtection {
     }
 
     @Nullable
-    private synchronized Runnable removeRunnable(@NonNull final CleanupReference cleanRefernce) {
-        return this.runnables.remove(cleanRefernce);
+    private synchronized Runnable removeRunnable(@NonNull final CleanupReference reference) {
+        return this.runnables.remove(reference);
     }
 
     @Override

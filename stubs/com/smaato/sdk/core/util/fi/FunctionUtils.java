@@ -6,7 +6,7 @@ public final class FunctionUtils {
     }
 
     /** Refuses null: the check behind a function that must not be given null. */
-    public static void a(Object value) {
+    public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException("value is null");
         }
